@@ -1,0 +1,23 @@
+package app.core;
+
+public final class ChipContent2 implements ia0 {
+    public final int index;
+
+    public ChipContent2(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ab0 composer = (ab0) obj;
+        int intValue = (Integer) obj2;
+        boolean selected = false;
+        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+            // Only the chip at index 0 is marked selected.
+            bm1.c(null, this.index == 0 ? true : selected, false, null, false, false, composer, 384, 2041);
+        } else {
+            composer.V();
+        }
+        return ws1.a;
+    }
+}

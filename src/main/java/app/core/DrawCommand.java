@@ -1,0 +1,40 @@
+package app.core;
+
+import android.graphics.Mesh;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RenderNode;
+import android.graphics.RuntimeShader;
+
+public final class DrawCommand {
+    public Object cache;
+    public Object config;
+    public Object mesh;
+    public Object paint;
+    public Object path;
+    public Object renderNode;
+    public Object shader;
+    public Object source;
+
+    // Bits 8, 16, 32 and 64 of i leave the matching optional argument unset.
+    public DrawCommand(DrawSource source, DrawConfig config, Paint paint, Mesh mesh, RenderNode renderNode, Path path, RuntimeShader runtimeShader, int i) {
+        // Bits 1, 2 and 4 clear nothing, so source, config and paint are always stored as passed.
+        mesh = (i & 8) != 0 ? null : mesh;
+        renderNode = (i & 16) != 0 ? null : renderNode;
+        path = (i & 32) != 0 ? null : path;
+        runtimeShader = (i & 64) != 0 ? null : runtimeShader;
+        this.source = source;
+        this.config = config;
+        this.paint = paint;
+        this.mesh = mesh;
+        this.renderNode = renderNode;
+        this.path = path;
+        this.shader = runtimeShader;
+    }
+
+    /**
+     * Leaves every field null.
+     */
+    public DrawCommand() {
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Immutable triple combined by merge into a new instance, leaving both operands unchanged.
+ */
+package app.core;
+
+public final class DrawParams {
+    public final long color;
+    public final long maxWidth;
+    public final boolean isBold;
+
+    public DrawParams(long j, long j2, boolean z) {
+        this.color = j;
+        this.maxWidth = j2;
+        this.isBold = z;
+    }
+
+    public final DrawParams merge(DrawParams other) {
+        // color is combined with PackedOffset.plus, maxWidth takes the larger value, and isBold is
+        // true if either side is bold; a null other throws.
+        return new DrawParams(
+                PackedOffset.plus(this.color, other.color),
+                Math.max(this.maxWidth, other.maxWidth),
+                this.isBold || other.isBold
+        );
+    }
+}

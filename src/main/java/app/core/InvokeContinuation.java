@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Continuation for InvokeBlock that keeps the last result and the resume label.
+ */
+public final class InvokeContinuation extends ContinuationImpl2 {
+    public final InvokeBlock block;
+    public Object result;
+    public int label;
+
+    public InvokeContinuation(InvokeBlock invokeBlock, Continuation continuation) {
+        super(continuation);
+        this.block = invokeBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the block continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.invoke(null, this);
+    }
+}

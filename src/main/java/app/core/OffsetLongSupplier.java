@@ -1,0 +1,19 @@
+package app.core;
+
+public final class OffsetLongSupplier implements LongValueSupplier {
+    public final OffsetSource source;
+    public final boolean reversed;
+
+    public OffsetLongSupplier(OffsetSource offsetSource, boolean z) {
+        this.source = offsetSource;
+        this.reversed = z;
+    }
+
+    /**
+     * Asks the source again on every call; nothing is cached.
+     */
+    @Override
+    public final long get() {
+        return this.source.resolve(this.reversed);
+    }
+}

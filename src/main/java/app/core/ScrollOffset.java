@@ -1,0 +1,61 @@
+package app.core;
+
+/**
+ * Kind 0 turns the swipe position into a bounded Dp offset. Kind 1 updates the swipe state and
+ * settles it without animation.
+ */
+public final class ScrollOffset implements Shape {
+    public final byte kind;
+    public final SwipeState range;
+    public final DrawScope2 density;
+    public final float start;
+    public final float end;
+
+    public ScrollOffset(DrawScope2 drawScope, float f, float f2, SwipeState swipeState) {
+        this.kind = 0;
+        this.density = drawScope;
+        this.start = f;
+        this.end = f2;
+        this.range = swipeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int size;
+        byte b = this.kind;
+        float f = this.end;
+        float f2 = this.start;
+        DrawScope2 drawScope2 = this.density;
+        SwipeState swipeState = this.range;
+        switch (b) {
+            case 0:
+                // The available range is start minus end in whole pixels, floored at 0. For
+                // example, 120 px − 40 px gives 80, so a position of 95 becomes 80 and a negative
+                // position becomes 0.
+                int iRoundToPx = drawScope2.roundToPx(f2) - drawScope2.roundToPx(f);
+                if (iRoundToPx < 0) {
+                    size = 0;
+                } else {
+                    size = iRoundToPx;
+                }
+                // A null swipe state reads as position 0.
+                return new DensityValue(drawScope2.toDp(MathUtils.clamp(swipeState != null ? swipeState.state.position() : 0.0f, 0.0f, size)));
+            default:
+                if (swipeState != null) {
+                    swipeState.update(drawScope2, false, f2, f);
+                }
+                if (swipeState != null) {
+                    swipeState.settle(false, false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ScrollOffset(SwipeState swipeState, DrawScope2 drawScope, float f, float f2) {
+        this.kind = 1;
+        this.range = swipeState;
+        this.density = drawScope;
+        this.start = f;
+        this.end = f2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract base that declares no members for subclasses to implement.
+ */
+public abstract class UiNode {
+}
