@@ -7,13 +7,13 @@ import com.zenrotro.animation.sharedview.internal.stub.StubProtocol;
  */
 public final class StubWrapper {
     /**
-     * Shared empty-mode value; callers tell empty mode from a live protocol by a null stub.
+     * Shared empty-mode value; callers tell empty mode from a live protocol by a null impl.
      */
     public static final StubWrapper EMPTY = new StubWrapper(null);
 
-    public final StubProtocol stub;
+    public final StubProtocol impl;
 
     public StubWrapper(StubProtocol stub) {
-        this.stub = stub;
+        this.impl = stub;
     }
 }
