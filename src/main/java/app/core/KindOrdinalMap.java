@@ -11,7 +11,7 @@ public abstract class KindOrdinalMap {
     static {
         // Kind needs at least 13 constants. A shorter array throws ArrayIndexOutOfBoundsException,
         // which the NoSuchFieldError handlers do not catch.
-        int[] ordinals = new int[Kind.values().length];
+        int[] ordinals = new int[TypographyStyle.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

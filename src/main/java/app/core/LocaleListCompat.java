@@ -40,11 +40,11 @@ public final class LocaleListCompat {
 
     @Override
     public final int hashCode() {
-        return this.delegate.localeList.hashCode();
+        return this.delegate.locales.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.delegate.localeList.toString();
+        return this.delegate.locales.toString();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the embedded toolkit's CompositionLocalMap as the code names it here (CompositionRef); the maps
+// the composer hands out are LocalMap's.
+package app.core;
+
+public interface CompositionRef extends CompositionLocalMap {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the embedded toolkit's merged static facade Controllers (equality as Kotlin's Intrinsics.areEqual).
+package app.core;
+
+public abstract class Controllers {
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the embedded toolkit's merged helpers that generated equals/hashCode/toString code
+// calls: fold a field's hash into a running hash ((acc + hash) * factor) and join strings.
+package app.core;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combineFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashFloat(float value, int acc, int factor) {
+        return combineFloat(value, acc, factor);
+    }
+
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(long value, int acc, int factor) {
+        return hashLong(value, acc, factor);
+    }
+
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return combine(acc, factor, value);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static StringBuilder concatBuilder(Object a, Object b, Object c, Object d, Object e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a).append(b).append(c).append(d).append(e);
+        return sb;
+    }
+
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for an R8-merged static facade: Kotlin's ranges helpers (coerceIn, clamp) and the
+// toolkit's rememberSaveable; CollectionUtils and EmptyState extend it. Its layout statics (Content,
+// itemContent, resolveSize, getLayoutRect) belong to the UI part.
+package app.core;
+
+public abstract class MathUtils {
+    protected MathUtils() {
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    /** coerceAtLeast: value, or minimum when value is below it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable coerceIn(Comparable value, Comparable minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * The value init (a Function0) makes, remembered at this call position; made again when one of
+     * inputs changed.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object init, UiComposer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == SharedHolder.SHARED) {
+            value = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the embedded toolkit's Composer.Empty under its short name: the one empty-slot
+// value (SharedHolder.SHARED, yj.a and the code's other holders hand out this instance).
+package app.core;
+
+public final class sk1 extends SharedHolder implements EmptySentinel, SharedMarker {
+    sk1() {
+        super((byte) 0);
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
