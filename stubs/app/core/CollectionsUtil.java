@@ -1,0 +1,139 @@
+// Stand-in for the Kotlin runtime's static helpers the code reaches through one R8-merged bucket:
+// Intrinsics.areEqual, CollectionsKt (listOf, toList, singletonList, indices, throwIndexOverflow,
+// optimizeReadOnlyList as compactList), CharsKt.isWhitespace, and CoroutineScope.launch.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A read-only list of the elements, in their order. */
+    public static List toList(Iterable elements) {
+        List list = new ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return compactList(list);
+    }
+
+    /** The list as a read-only list: the empty list or a singleton where that is all it holds. */
+    public static List compactList(List list) {
+        switch (list.size()) {
+            case 0:
+                return Collections.emptyList();
+            case 1:
+                return Collections.singletonList(list.get(0));
+            default:
+                return Collections.unmodifiableList(list);
+        }
+    }
+
+    public static IndexRange indices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /**
+     * Starts block as a coroutine of scope: a new job, child of the scope's job, and the scope's
+     * dispatcher (the main one when it has none). flags 1 and 2 say context and start are the
+     * defaults (as kotlin's launch$default marks them); start is always the default, dispatched.
+     */
+    public static ParentJob launch(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        CoroutineContext parentContext = scope.getContext();
+        if ((flags & 1) == 0 && context != null) {
+            parentContext = parentContext.plus(context);
+        }
+        ParentJob job = new ParentJob((Handle) parentContext.get(Keys.JOB));
+        CoroutineContext coroutineContext = parentContext.plus(job);
+        if (coroutineContext.get(Keys.INTERCEPTOR) == null) {
+            coroutineContext = coroutineContext.plus(DispatcherRegistry.defaultDispatcher);
+        }
+        LaunchedCoroutine coroutine = new LaunchedCoroutine(coroutineContext, job);
+        if (block instanceof zb) {
+            Continuation frame = ((zb) block).create(coroutine, coroutine);
+            zl start = frame instanceof am ? ((am) frame).intercepted() : (zl) frame;
+            start.resumeWith(Unit.INSTANCE);
+        } else {
+            zm dispatcher = (zm) coroutineContext.get(Keys.INTERCEPTOR);
+            dispatcher.dispatch(coroutineContext, () -> coroutine.runBlock(block));
+        }
+        return job;
+    }
+
+    /** The completion of a launched coroutine: its outcome completes the coroutine's job. */
+    private static final class LaunchedCoroutine implements Continuation, CoroutineScope {
+        private final CoroutineContext context;
+        private final ParentJob job;
+
+        LaunchedCoroutine(CoroutineContext context, ParentJob job) {
+            this.context = context;
+            this.job = job;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return context;
+        }
+
+        /** Runs a block that is no suspend lambda: a two-argument one with this as receiver and completion, or a no-argument one. */
+        void runBlock(Object block) {
+            Object outcome;
+            try {
+                if (block instanceof kotlin.jvm.functions.Function2) {
+                    outcome = ((kotlin.jvm.functions.Function2) block).invoke(this, this);
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return;
+                    }
+                } else {
+                    outcome = ((kotlin.jvm.functions.Function0) block).invoke();
+                }
+            } catch (Throwable error) {
+                outcome = new b91(error);
+            }
+            resumeWith(outcome);
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof Failure) {
+                Throwable error = ((Failure) result).exception;
+                job.invokeOnCompletion(error);
+                if (!(error instanceof java.util.concurrent.CancellationException)) {
+                    Thread thread = Thread.currentThread();
+                    thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+                }
+            } else {
+                job.complete();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the embedded toolkit's state an await frame (AwaitContinuation) keeps across its suspension. The frame only stores it; its members are not
+// part of the first commit.
+package app.core;
+
+public final class ResumeState {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Kotlin runtime's Function0 as the code names it Shape. Its implementers name the
+// one method invoke, compute or evaluate; each name (and run) reaches the one an implementer
+// overrides. Callers hand a Shape on as a CoroutineScopeRef and as an Action, so it is both.
+package app.core;
+
+public interface Shape extends CoroutineScopeRef, Action {
+    @Override
+    default Object invoke() {
+        return compute();
+    }
+
+    @Override
+    default Object compute() {
+        return evaluate();
+    }
+
+    default Object evaluate() {
+        return run();
+    }
+
+    @Override
+    default Object run() {
+        return invoke();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the embedded toolkit's suspend vm1.d(scope, continuation) (a pointer-input step),
+// whose frame is SuspendingResult.
+package app.core;
+
+public final class vm1 {
+    private vm1() {
+    }
+
+    public static Object d(Object scope, Continuation continuation) {
+        if (continuation instanceof SuspendingResult) {
+            SuspendingResult frame = (SuspendingResult) continuation;
+            if (ResumedFrames.isResumed(frame.label)) {
+                frame.label -= Integer.MIN_VALUE;
+                return ResumedFrames.resume(frame.result);
+            }
+        }
+        throw ResumedFrames.missing("vm1.d");
+    }
+}
