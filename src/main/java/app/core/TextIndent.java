@@ -6,7 +6,7 @@ import app.core.jq1;
 /**
  * Indent for the first line and for the remaining lines. Zero sets both to gk1.h(0).
  */
-public final class TextIndent {
+public class TextIndent {
     public static final TextIndent Zero = new TextIndent(gk1.h(0), gk1.h(0));
     public final long firstLine;
     public final long restLine;

@@ -1,0 +1,8 @@
+// Stand-in for the embedded toolkit's LayoutDirection (left-to-right or right-to-left). Paint2 and
+// Direction are the same thing under other names.
+package app.core;
+
+public enum LayoutDirection implements Paint2, Direction {
+    Ltr,
+    Rtl
+}
