@@ -38,7 +38,7 @@ public final class LazyJob implements FlowItem, Releasable {
         // publishes.
         CoroutineContext cancelled = this.cached;
         if (cancelled == null || cancelled == CANCELLED) {
-            ComposerElement element = (ComposerElement) this.context.get(ComposerElement.key);
+            ComposerElement element = (ComposerElement) this.context.get(ComposerElement.KEY);
             CoroutineContext context;
             if (element != null) {
                 context = new ElementLinkedContext(element, this);
