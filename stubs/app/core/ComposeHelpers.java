@@ -1,0 +1,29 @@
+// Stand-in for a merged holder of the embedded toolkit's statics: chip (the design kit's chip: a
+// node showing its label, clickable with its action when it is interactive), makeConstraints.
+package app.core;
+
+public final class ComposeHelpers {
+    private static final int CHIP_KEY = 0x63686970;
+
+    private ComposeHelpers() {
+    }
+
+    /** A chip: label, action (a Function0), enabled, shape colours, colours, interactive. */
+    public static void chip(Object modifier, String label, Object onClick, boolean enabled, Object shape, Object colors,
+                            boolean interactive, Composer composer, int changed) {
+        UiEmit.group(composer, CHIP_KEY, () -> {
+            Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY;
+            if (interactive && onClick != null) {
+                base = base.then(new ClickableElement(enabled, null, onClick, null));
+            }
+            UiEmit.layout(composer, base, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                UiEmit.text((Composer) c, null, label, null);
+                return Unit.INSTANCE;
+            });
+        });
+    }
+
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

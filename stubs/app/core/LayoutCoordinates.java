@@ -1,0 +1,5 @@
+// Stand-in for the embedded toolkit's LayoutCoordinates under its own name (see NodeCoordinates).
+package app.core;
+
+public interface LayoutCoordinates extends Layout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the embedded toolkit's value a holder element hands to its node (compared by identity).
+package app.core;
+
+public class NodeModifier {
+}

@@ -1,0 +1,18 @@
+// Stand-in for a merged holder of the design kit's selection composables: c is the selection mark
+// (a radio-like indicator) showing whether it is checked; it reacts to clicks only when it is
+// interactive and has an onCheckedChange (a Function1 given the new value).
+package app.core;
+
+public final class bm1 {
+    private bm1() {
+    }
+
+    public static void c(Object modifier, boolean checked, boolean interactive, Object onCheckedChange, boolean b4,
+                         boolean b5, Composer composer, int changed, int defaults) {
+        UiEmit.group(composer, 0x626d3163, () -> {
+            Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierRoot.EMPTY : (Modifier) modifier;
+            Object action = interactive ? onCheckedChange : null;
+            UiEmit.layout(composer, base.then(new ToggleableElement(checked, interactive, action)), null, null);
+        });
+    }
+}

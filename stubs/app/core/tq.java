@@ -1,0 +1,26 @@
+// Stand-in for a merged holder of the Kotlin runtime's range helpers: r and s coerce a value into a
+// range, q coerces it to at least a minimum.
+package app.core;
+
+public final class tq {
+    private tq() {
+    }
+
+    public static double r(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float s(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int q(int value, int min) {
+        return Math.max(value, min);
+    }
+}
