@@ -1,6 +1,8 @@
 package app.core
 
 import android.content.Context
+import kotlin.Result
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext

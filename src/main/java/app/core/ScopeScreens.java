@@ -148,6 +148,29 @@ public abstract class ScopeScreens {
         SCOPE_ITEMS = ComposeRuntime.listOf(entries);
     }
 
+    /** Log tag of the app's screens. */
+    public static final String TAG = "ChatNotify";
+
+    /** Preference keys (in PREFS_NAME) of the window and effect toggles. */
+    public static final String KEY_MULTI_WINDOW = "window_multi_window";
+
+    public static final String KEY_HIDE_FROM_RECENTS = "window_hide_from_recents";
+
+    public static final String KEY_PREVIEW_MODE = "window_preview_mode";
+
+    public static final String KEY_EFFECTS = "effects_enabled";
+
+    public static final String KEY_DIMMING = "effects_dimming";
+
+    public static final String KEY_OUTLINE = "effects_outline";
+
+    public static final String GENERAL_TOGGLE_KEY = "general_toggle";
+
+    public static final String EFFECT_TOGGLE_KEY = "effects_toggle";
+
+    /** Apps the force list leaves out: the supported apps, which the module handles already. */
+    public static final List excludedEntries = SCOPE_ITEMS;
+
     public static final void ScopeSwitchCard(ScrollPosition scrollPosition, UiComposer composer, int changed) {
         composer.startRestartGroup(208533917);
         int dirty;
@@ -605,7 +628,7 @@ public abstract class ScopeScreens {
     public static final void startMorphReturn(Context context, View view, Intent intent, Rect2 bounds, int color, float radius) {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         SharedPreferences sharedPreferences = context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0);
-        MorphFallback morphFallback = new MorphFallback(context, intent, activity, (byte) 7);
+        CoroutineTask morphFallback = new CoroutineTask(context, intent, activity, (byte) 7);
         if (sharedPreferences.getBoolean("effects_morph", true) && activity != null) {
             boolean blur = sharedPreferences.getBoolean("effects_morph_blur", true);
             float top = bounds.top;
@@ -1731,6 +1754,12 @@ public abstract class ScopeScreens {
         } else {
             Toast.makeText(context, R.string.update_permission, 1).show();
         }
+    }
+
+    /** handleUpdateResult as the update dialog's confirm calls it: installs the downloaded release. */
+    public static final void installDownloadedUpdate(Context context, MutableValue first, MutableValue busy, MutableValue second,
+            MutableValue third, MutableValue info, DownloadInfo downloadInfo) {
+        handleUpdateResult(context, first, busy, second, third, info, downloadInfo);
     }
 
     public static final boolean getBoolValue(MutableValue value) {

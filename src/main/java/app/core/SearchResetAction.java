@@ -38,7 +38,7 @@ public final class SearchResetAction implements Callback1 {
         ((Boolean) obj).booleanValue();
         // Only a stored request triggers the download. The Boolean argument must be a Boolean, but
         // its value changes nothing.
-        UpdateRequest request = (UpdateRequest) this.$resetState.getValue();
+        DownloadInfo request = (DownloadInfo) this.$resetState.getValue();
         if (request != null) {
             ScopeScreens.startUpdateDownload(this.$scope, this.$queryState, this.$focusRequester, this.$hintState, this.$downloadState, this.$context, this.$updateState, this.$progressState, this.$dismissState, this.$resultState, request);
         }
