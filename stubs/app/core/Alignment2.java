@@ -1,8 +1,12 @@
-// Stand-in for the embedded toolkit's colour-space holder: the HDR transfer curves (HLG as the
-// primary one, PQ / ST 2084 as the secondary one) that the curve functions of kinds 4 to 7 use.
+// Stand-in for the embedded toolkit's colour-space holder: the Unspecified colour space (in which the
+// all-zero colour is Color.Unspecified) and the HDR transfer curves (HLG as the primary one, PQ / ST 2084
+// as the secondary one) that the curve functions of kinds 4 to 7 use.
 package app.core;
 
 public final class Alignment2 {
+    /** The Unspecified colour space: Color(0, 0, 0, 0, DEFAULT_SPACE) is Color.Unspecified. */
+    public static final android.graphics.ColorSpace DEFAULT_SPACE = ColorSpaces.defaultSpace;
+    public static final android.graphics.ColorSpace colorSpace = DEFAULT_SPACE;
     /** D65 white point (x, y). */
     public static final float[] table = {0.31271f, 0.32902f};
     /** HLG: a, b, c. */

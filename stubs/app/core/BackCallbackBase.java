@@ -5,7 +5,7 @@
 // - section: a group with an optional header title above its content; divider: a separator line;
 // - updateChangedFlags / changedFlags / updateFlags: the restart-block flags rewrite;
 // - invalidateMeasurement / invalidateDraw: mark a modifier node's layout node for a new pass;
-// - combineRects: the union of two rectangles.
+// - combineRects: the union of two rectangles; drawLayer: a graphics layer drawn into a scope.
 package app.core;
 
 import android.graphics.Rect;
@@ -114,5 +114,9 @@ public abstract class BackCallbackBase {
         Rect union = new Rect(first);
         union.union(second);
         return union;
+    }
+
+    public static void drawLayer(CanvasScope scope, DrawLayer layer) {
+        ComposeSupport.drawLayer(scope, layer);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Kotlin runtime's static helpers the code reaches through one R8-merged bucket:
 // Intrinsics.areEqual, CollectionsKt (listOf, toList, singletonList, indices, throwIndexOverflow,
-// optimizeReadOnlyList as compactList), CharsKt.isWhitespace, and CoroutineScope.launch.
+// optimizeReadOnlyList as compactList), CharsKt.isWhitespace, CoroutineScope.launch; and the toolkit's
+// composable lambdas, CompositionLocalProvider (provideValues) and the text field's notifyFocusedRect.
 package app.core;
 
 import java.util.ArrayList;
@@ -56,6 +57,24 @@ public final class CollectionsUtil {
 
     public static IndexRange indices(Collection collection) {
         return new IndexRange(0, collection.size() - 1);
+    }
+
+    public static zi composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableContent.composableLambda(key, block, composer);
+    }
+
+    public static zi rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposableContent.composableLambda(key, block, composer);
+    }
+
+    /** CompositionLocalProvider under this facade's name (see Composer.provideLocals). */
+    public static void provideValues(Object[] values, Object content, UiComposer composer, int changed) {
+        Composer.provideLocals(values, content, composer, changed);
+    }
+
+    /** Tells the input session where the focused text is (see TextFieldState.notifyFocusedRect). */
+    public static void notifyFocusedRect(TextFieldState state, FieldValue value, OffsetMapper offsetMapping) {
+        state.notifyFocusedRect(value, offsetMapping);
     }
 
     public static boolean isWhitespace(char c) {

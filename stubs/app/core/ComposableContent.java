@@ -2,12 +2,13 @@
 // the composer and changed flags, or a receiver first) run in a restart group of its own key, so it
 // recomposes on its own. A tracked lambda whose block is replaced (composableLambda at the same
 // position with a new block) invalidates the scopes that ran it. Callback and zi are the same under
-// the code's other names; composableLambda hands out zi, which fits all of them.
+// the code's other names; composableLambda hands out zi, which fits all of them. Some callers hold
+// a composable lambda as a ComposeBlock, so it is one (its restart block field is not used).
 package app.core;
 
 import java.util.ArrayList;
 
-public class ComposableContent implements Function2, TernaryFunction {
+public class ComposableContent extends ComposeBlock implements Function2, TernaryFunction {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -31,6 +32,11 @@ public class ComposableContent implements Function2, TernaryFunction {
             lambda.update(block);
         }
         return lambda;
+    }
+
+    /** The block this lambda runs (a Function2 of composer and flags, or one taking a receiver first). */
+    public Object getBlock() {
+        return block;
     }
 
     public void update(Object block) {

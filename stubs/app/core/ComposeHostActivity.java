@@ -1,12 +1,16 @@
 // Stand-in for androidx.activity's ComponentActivity as the host of a composition: an Activity
-// whose content is set with ContentSetter.setComposeContent. The composition lives in the root view
-// and is disposed with the activity.
+// whose content is set with ContentSetter.setComposeContent, and a lifecycle owner whose registry
+// (its callbacks) follows the activity's own lifecycle. The composition lives in the root view and
+// is disposed with the activity.
 package app.core;
 
 import android.app.Activity;
+import android.os.Bundle;
+import java.util.List;
 
-public class ComposeHostActivity extends Activity {
+public class ComposeHostActivity extends Activity implements LifecycleOwnerRef, LifecycleHolder, StateRegistryOwner {
     ContentSetter.RootView composeRoot;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     /** The root view holding the composition, or null before setComposeContent. */
     public ContentSetter.RootView getComposeRoot() {
@@ -14,7 +18,49 @@ public class ComposeHostActivity extends Activity {
     }
 
     @Override
+    public LifecycleRegistry lifecycle() {
+        return lifecycle;
+    }
+
+    /** The lifecycle's observers: adding a LifecycleEventObserver here observes the activity. */
+    @Override
+    public List callbacks() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         if (composeRoot != null) {
             composeRoot.composition.dispose();
         }

@@ -8,9 +8,12 @@ public class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public final long value;
+    /** The same packed long under the name FlagFunction reads. */
+    public final long packedValue;
 
     public Constraints(long value) {
         this.value = value;
+        this.packedValue = value;
     }
 
     private static int bitOffset(int focus) {

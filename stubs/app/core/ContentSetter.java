@@ -1,14 +1,14 @@
 // Stand-in for androidx.activity.compose's setContent: composes a composable lambda into the
-// activity's root view. The root view holds the composition and the tree of nodes the content
-// emits (each node's children in order).
+// activity's root view. The root view holds the composition and the tree of layout nodes the content
+// emits, provides the Android composition locals (context, view, configuration, lifecycle owner),
+// the display's density and the view's Owner (r3), prints the tree and clicks the node that shows a
+// text.
 package app.core;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.widget.FrameLayout;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.List;
+import java.lang.reflect.InvocationTargetException;
 
 public final class ContentSetter {
     private ContentSetter() {
@@ -24,87 +24,61 @@ public final class ContentSetter {
         root.composition.setContent(content);
     }
 
-    /** The view a composition is set into; its own node is the root of the node tree. */
+    /** The view a composition is set into; root is the layout node its content's nodes go under. */
     public static final class RootView extends FrameLayout {
-        public final NodeTree nodes = new NodeTree(this);
-        public final CompositionController composition = new CompositionController(nodes, null);
+        public final LayoutNode root = new ij0();
+        public final CompositionController composition;
 
+        /** context is the activity: it is the content's context and lifecycle owner. */
         public RootView(Context context) {
             super(context);
-        }
-    }
-
-    /** A NodeApplier keeping the nodes in a tree: children of a node in order. */
-    public static final class NodeTree implements NodeApplier {
-        public final Object root;
-        private final IdentityHashMap<Object, ArrayList<Object>> children = new IdentityHashMap<>();
-        private final ArrayList<Object> stack = new ArrayList<>();
-
-        public NodeTree(Object root) {
-            this.root = root;
-            stack.add(root);
+            Configuration configuration = context.getResources().getConfiguration();
+            float density = context.getResources().getDisplayMetrics().density;
+            composition = new CompositionController(new UiApplier(root), new Object[]{
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration),
+                    AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(context),
+                    ModifierLocalKey.LocalDensity.provides(new DensityScope(density, configuration.fontScale)),
+                    nk.a_3.provides(new r3(this))});
         }
 
-        public List<Object> childrenOf(Object node) {
-            ArrayList<Object> list = children.get(node);
-            return list == null ? Collections.emptyList() : Collections.unmodifiableList(list);
+        /** The node tree, one line a node (see LayoutNode.print). */
+        public String printTree() {
+            return root.print();
         }
 
-        @Override
-        public Object getCurrent() {
-            return stack.get(stack.size() - 1);
-        }
-
-        @Override
-        public void pushNode(Object node) {
-            stack.add(node);
-        }
-
-        @Override
-        public void popNode() {
-            stack.remove(stack.size() - 1);
-        }
-
-        @Override
-        public void insertTopDown(int index, Object node) {
-            children.computeIfAbsent(getCurrent(), key -> new ArrayList<>()).add(index, node);
-        }
-
-        @Override
-        public void insertBottomUp(int index, Object node) {
-            // Nodes are inserted top-down.
-        }
-
-        @Override
-        public void removeNodes(int index, int count) {
-            ArrayList<Object> list = children.get(getCurrent());
-            for (int i = 0; i < count; i++) {
-                forgetSubtree(list.remove(index));
+        /**
+         * Clicks the node that shows text (or its nearest clickable ancestor), then runs the work
+         * the click left for the main looper, so the composition has recomposed when this returns.
+         * False when no node shows text or none of it and its ancestors has an enabled click action.
+         */
+        public boolean click(String text) {
+            if (root.findByText(text) == null) {
+                return false;
             }
+            boolean clicked = root.click(text);
+            runPendingWork();
+            return clicked;
         }
 
-        @Override
-        public void moveNode(int from, int to, int count) {
-            ArrayList<Object> list = children.get(getCurrent());
-            int destination = from > to ? to : to - count;
-            ArrayList<Object> moved = new ArrayList<>(list.subList(from, from + count));
-            list.subList(from, from + count).clear();
-            list.addAll(destination, moved);
-        }
-
-        @Override
-        public void clearAll() {
-            children.clear();
-            stack.clear();
-            stack.add(root);
-        }
-
-        private void forgetSubtree(Object node) {
-            ArrayList<Object> list = children.remove(node);
-            if (list != null) {
-                for (Object child : list) {
-                    forgetSubtree(child);
-                }
+        // Under Robolectric (the host here) the main looper is idled; elsewhere the composition
+        // recomposes now and the rest runs when the looper gets to it.
+        private void runPendingWork() {
+            Class<?> shadowLooper;
+            try {
+                shadowLooper = Class.forName("org.robolectric.shadows.ShadowLooper");
+            } catch (ClassNotFoundException e) {
+                composition.recompose();
+                return;
+            }
+            try {
+                shadowLooper.getMethod("idleMainLooper").invoke(null);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the embedded toolkit's LayoutCoordinates under its own name (see NodeCoordinates).
 package app.core;
 
-public interface LayoutCoordinates extends Layout {
+public interface LayoutCoordinates extends NodeCoordinates {
 }

@@ -30,6 +30,38 @@ public class LayoutNode {
     /** Set when a modifier node asks for a new measure / draw pass (nothing measures or draws here). */
     public boolean measurePending;
     public boolean drawPending;
+    /** The owner (host view) of the tree, set on its root. */
+    public r3 owner;
+    /** The node's coordinators: the inner one measures its children (no lookahead unless set). */
+    public final Nodes nodes = new Nodes();
+    /** The node's layout state and lookahead pass. */
+    public final LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate(this, nodes.outerCoordinator);
+    /** Set when a modifier node's semantics changed (read again when the tree is printed). */
+    public boolean semanticsPending;
+
+    /** The node's coordinator chain (outer, inner). */
+    public static final class Nodes {
+        public final NodeCoordinator innerCoordinator = new NodeCoordinator();
+        public final NodeCoordinator outerCoordinator = new NodeCoordinator();
+
+        Nodes() {
+            innerCoordinator.wrappedBy = outerCoordinator;
+        }
+    }
+
+    /** The children as a vector (in order). */
+    public NodeVector childrenVector() {
+        NodeVector vector = new NodeVector(children.size());
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return vector;
+    }
+
+    /** The children as a list view of a vector. */
+    public NodeList childList() {
+        return new NodeList(childrenVector());
+    }
 
     public LayoutNode getParent() {
         return parent;

@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of the embedded toolkit's container composables: render and renderAlt
-// lay out their content (a composable lambda) in a node that carries the modifier.
+// lay out their content (a composable lambda) in a node that carries the modifier; getModifierLocal is
+// a modifier node's currentValueOf(local): the value in effect at its layout node.
 package app.core;
 
 public final class Layouts {
@@ -12,5 +13,14 @@ public final class Layouts {
 
     public static void renderAlt(Object modifier, Object content, Composer composer, int changed) {
         Containers.container(composer, 0x6c617931, modifier, content);
+    }
+
+    /** The value of local where the modifier node sits: its layout node's locals, else the default. */
+    public static Object getModifierLocal(Object node, LocalKey local) {
+        LayoutNode layoutNode = ComposeSearchUtils.requireLayoutNode(node);
+        if (layoutNode.compositionLocalMap instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) layoutNode.compositionLocalMap).get(local);
+        }
+        return local.getDefaultValue();
     }
 }

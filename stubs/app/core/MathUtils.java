@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged static facade: Kotlin's ranges helpers (coerceIn, clamp) and the
-// toolkit's rememberSaveable; CollectionUtils and EmptyState extend it. Its layout statics (Content,
-// itemContent, resolveSize, getLayoutRect) belong to the UI part.
+// toolkit's rememberSaveable and two content hosts (Content, itemContent); CollectionUtils and
+// EmptyState extend it. Its layout statics (resolveSize, getLayoutRect) belong to the UI part.
 package app.core;
 
 public abstract class MathUtils {
@@ -46,5 +46,27 @@ public abstract class MathUtils {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** Composes content (a composable lambda) in a container node of its own. */
+    public static void Content(Object content, UiComposer composer, int changed) {
+        Containers.container((Composer) composer, 0x636f6e74, null, content);
+    }
+
+    /**
+     * An item's content in its content colour and text style (dimmed when not enabled): the content
+     * is composed in a container node; colour, style and dimming draw nothing here.
+     */
+    public static void itemContent(long color, Object textStyle, boolean enabled, Object content, UiComposer composer,
+                                   int changed, byte defaults) {
+        Composer c = ((Composer) composer).startRestartGroup(0x6974656d);
+        Containers.container(c, 0x6974656d, null, content);
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, ignored) -> {
+                itemContent(color, textStyle, enabled, content, (UiComposer) next, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the embedded toolkit's LayoutCoordinates: where a measured layout sits. Nothing is
-// laid out here, so the stand-ins make no coordinates; the members are those callers use. Layout,
-// LayoutCoordinates and ti0 are the same thing under other names (each extends the one before, so a
-// value of any of them passes where another is asked for).
+// laid out here, so the stand-ins make no coordinates; the members are those callers use.
+// LayoutCoordinates, ti0 and Layout are the same thing under other names (each extends the one before;
+// coordinates are made as Layouts, so a value passes wherever any of them is asked for).
 package app.core;
 
 public interface NodeCoordinates {

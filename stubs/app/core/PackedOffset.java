@@ -7,10 +7,12 @@ public final class PackedOffset {
 
     public final long packed;
     public final long packedValue;
+    public final long value;
 
     public PackedOffset(long packed) {
         this.packed = packed;
         this.packedValue = packed;
+        this.value = packed;
     }
 
     public static long pack(float x, float y) {

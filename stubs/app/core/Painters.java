@@ -1,5 +1,8 @@
 // Stand-in for a merged holder of the embedded toolkit's container composables: paint and paintAlt
-// lay out their content (a composable lambda) in a node that carries the modifier.
+// lay out their content (a composable lambda) in a node that carries the modifier. Merged in: the
+// glass kit's shape-context glow arrays (baseShapeCtx, shadowArray, edgeArray, shadowShapeCtx), laid
+// out as the shape-context shader source reads them. They take the layout {x, y, halfWidth,
+// halfHeight, corner, weight, 1, 1} as common.
 package app.core;
 
 public final class Painters {
@@ -12,5 +15,105 @@ public final class Painters {
 
     public static void paintAlt(Object modifier, Object content, Composer composer, int changed) {
         Containers.container(composer, 0x70616931, modifier, content);
+    }
+
+    /**
+     * A shape context (12 floats, shapeCtxFromArray's order): half size, weight, corner, whether it
+     * is vertical, the half size along / across its long axis, the half length of its straight part,
+     * the smoothing limits (kMax 26.6, x band 70, y band 60, each at most what the shape allows) and a
+     * one-pixel transition.
+     */
+    public static float[] baseShapeCtx(float halfWidth, float halfHeight, float weight, float corner) {
+        boolean vertical = halfWidth < halfHeight;
+        float along = vertical ? halfHeight : halfWidth;
+        float across = vertical ? halfWidth : halfHeight;
+        float straight = along - across;
+        return new float[] {halfWidth, halfHeight, weight, corner, vertical ? 1f : 0f, along, across, straight,
+                Math.min(26.6f, across), Math.min(70f, Math.max(straight, 0f)), Math.min(60f, across), 1f};
+    }
+
+    /**
+     * u_shadowArray (28 floats): 0-2 glow colour (white), 3-5 fade alphas (inner alpha in, none
+     * between, the outer fade's alpha out), 6 fade-in width (a quarter of the shorter side), 7-8 fade
+     * offset (none), 11-12 fade-in curve, 13 fade-out width (half the fade-in), 14-15 fade-out curve,
+     * 16-17 the fade shape's half size, 18 and 20 its corners, 22 fade out along the outline itself,
+     * 24-25 and 26-27 the half extents inside which each fade is flat.
+     */
+    public static float[] shadowArray(float innerAlpha, float outerAlpha, int variant, float[] common) {
+        float halfWidth = common[2];
+        float halfHeight = common[3];
+        float corner = common[4];
+        float fadeIn = Math.min(halfWidth, halfHeight) * 0.5f;
+        float fadeOut = fadeIn * 0.5f;
+        float[] a = new float[28];
+        a[0] = 1f;
+        a[1] = 1f;
+        a[2] = 1f;
+        a[3] = innerAlpha;
+        a[5] = variant == 2 ? outerAlpha * innerAlpha : 0f;
+        a[6] = fadeIn;
+        a[11] = 4f;
+        a[12] = 0.9f;
+        a[13] = fadeOut;
+        a[14] = 4f;
+        a[15] = 0.7f;
+        a[16] = halfWidth;
+        a[17] = halfHeight;
+        a[18] = corner;
+        a[20] = corner;
+        a[22] = 1f;
+        a[24] = Math.max(0f, halfWidth - fadeIn);
+        a[25] = Math.max(0f, halfHeight - fadeIn);
+        a[26] = Math.max(0f, halfWidth - fadeOut);
+        a[27] = Math.max(0f, halfHeight - fadeOut);
+        return a;
+    }
+
+    /**
+     * u_edgeArray (28 floats): 0-2 line colour (white), 3-4 near band and 5-6 far band (inside the
+     * outline, in pixels from the edge width), 7-8 near and far alpha, 14-15 curve (straight), 16 the
+     * distance round half the outline, 18 the highlight point (the top-left corner), 19 which side it
+     * lights, 20-23 where the near and far lines fade, 24-25 the highlight's quadrant, 26 the distance
+     * at which the near line wraps, 27 the depth past which nothing is drawn.
+     */
+    public static float[] edgeArray(float edgeWidth, float edgeAlpha, int variant, float[] common) {
+        float halfWidth = common[2];
+        float halfHeight = common[3];
+        float all = 2f * (halfWidth + halfHeight);
+        float[] a = new float[28];
+        a[0] = 1f;
+        a[1] = 1f;
+        a[2] = 1f;
+        a[3] = 0f;
+        a[4] = edgeWidth;
+        a[5] = 0f;
+        a[6] = edgeWidth * 2f;
+        a[7] = edgeAlpha;
+        a[8] = edgeAlpha * 0.5f;
+        a[14] = 1f;
+        a[16] = all;
+        a[18] = 0f;
+        a[19] = 1f;
+        a[20] = all * 0.35f;
+        a[21] = all * 0.05f;
+        a[22] = all * 0.35f;
+        a[23] = all * 0.05f;
+        a[24] = -1f;
+        a[25] = -1f;
+        a[26] = all;
+        a[27] = edgeWidth * 2f;
+        return a;
+    }
+
+    /** u_shadowShapeCtxArray: the fade-in shape (slots 0-11) and the fade-out shape (12-23). */
+    public static float[] shadowShapeCtx(float[] common, float[] shadow) {
+        float weight = common[5];
+        float[] in = baseShapeCtx(Math.max(0.5f, shadow[16] - shadow[6]), Math.max(0.5f, shadow[17] - shadow[6]),
+                weight, Math.max(0f, shadow[18] - shadow[6]));
+        float[] out = baseShapeCtx(common[2], common[3], weight, shadow[20]);
+        float[] a = new float[24];
+        System.arraycopy(in, 0, a, 0, 12);
+        System.arraycopy(out, 0, a, 12, 12);
+        return a;
     }
 }

@@ -47,4 +47,20 @@ public class Path2 {
     public void addRoundRect(float left, float top, float right, float bottom, float[] radii) {
         androidPath.addRoundRect(new RectF(left, top, right, bottom), radii, Path.Direction.CCW);
     }
+
+    /** path.addRoundRect(roundRect) of the toolkit: a rounded rectangle outline's shape. */
+    public static void addRoundRect(Path2 path, ShadowPathItem.RoundRect rect) {
+        path.addRoundRect(rect.left, rect.top, rect.right, rect.bottom, rect.radii);
+    }
+
+    /** path.addOutline(outline) of the toolkit: the outline's rectangle, rounded rectangle or path. */
+    public void addOutline(MeasuredShadow outline) {
+        if (outline instanceof ShadowPathItem) {
+            addRoundRect(this, ((ShadowPathItem) outline).shape);
+        } else if (outline instanceof ShadowPathWrapper) {
+            androidPath.addPath(((ShadowPathWrapper) outline).path.androidPath);
+        } else {
+            addRect(outline.bounds());
+        }
+    }
 }

@@ -11,6 +11,11 @@ public class PlacementScope {
         this.parentLayoutDirection = parentLayoutDirection;
     }
 
+    /** place(placeable, position) with a packed position. */
+    public static void place(PlacementScope scope, Placeable placeable, long position) {
+        scope.place(placeable, (int) (position >> 32), (int) position);
+    }
+
     public void place(Placeable placeable, int x, int y) {
         placeable.placeAt(((long) x << 32) | (y & 0xffffffffL), 0f);
     }

@@ -1,8 +1,17 @@
-// Stand-in for the embedded toolkit's MutableIntState as the code names it here (RootAccess).
+// Stand-in for the embedded toolkit's MutableIntState as the code names it here (RootAccess); get and
+// set read and write its int.
 package app.core;
 
 public class RootAccess extends IntValue {
     public RootAccess(int value) {
         super(value);
+    }
+
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
     }
 }

@@ -21,6 +21,9 @@ public final class SemanticsKeys {
     /** Editable text of a text field. */
     public static final mf1 EditableText = new mf1("EditableText");
 
+    /** The delegated-property table of the semantics properties (class initialisation reads it). */
+    public static final MarkerInterface[] PROPERTIES = new MarkerInterface[0];
+
     private SemanticsKeys() {
     }
 }

@@ -4,7 +4,7 @@
 // global one collects writes for the apply observers (see Snapshots).
 package app.core;
 
-public abstract class SnapshotBase {
+public abstract class SnapshotBase implements Snapshot {
     public long id;
     public IdSet invalid;
     public boolean disposed;
@@ -26,6 +26,7 @@ public abstract class SnapshotBase {
         disposed = true;
     }
 
+    @Override
     public abstract DrawFunction getReadObserver();
 
     public abstract DrawFunction getWriteObserver();

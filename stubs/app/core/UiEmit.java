@@ -43,13 +43,7 @@ public final class UiEmit {
     static boolean takesReceiver(Object content) {
         Object block = content;
         while (block instanceof ComposableContent) {
-            try {
-                java.lang.reflect.Field field = ComposableContent.class.getDeclaredField("block");
-                field.setAccessible(true);
-                block = field.get(block);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            block = ((ComposableContent) block).getBlock();
         }
         if (block instanceof kotlin.jvm.functions.Function2) {
             return false;

@@ -1,11 +1,18 @@
 // Stand-in for the embedded toolkit's Composer under its short name, with its short member names
 // (each delegates to the named member); T is inserting and U the compound key hash. A composition
-// makes its composer of this class, so the one composer fits every name.
+// makes its composer of this class, so the one composer fits every name. N, H, o and v are the
+// change-list writer, the provider cache, the providers-invalid stack and the provider updates the
+// toolkit's composer swaps around a movable-content pass (G); this stand-in records nothing there
+// and has no movable content.
 package app.core;
 
 public final class ab0 extends Composer {
     public boolean T;
     public long U;
+    public final ChangeWriter N = new ChangeWriter();
+    public LocalValueMap H;
+    public int[] o;
+    public ProviderUpdates v;
 
     ab0(CompositionController composition, NodeApplier applier) {
         super(composition, applier);
@@ -16,6 +23,11 @@ public final class ab0 extends Composer {
         super.syncFields();
         T = inserting;
         U = compoundKeyHash;
+    }
+
+    /** Composing movable content (its invalidations and content): not supported by this stand-in. */
+    public void G(Object invalidations, Object content) {
+        throw new UnsupportedOperationException("movable content is not supported here");
     }
 
     public ab0 c0(int key) {

@@ -1,4 +1,6 @@
-// Stand-in for the embedded toolkit's merged static facade rq; I(block) is Kotlin's iterator { } builder.
+// Stand-in for the embedded toolkit's merged static facade rq: I(block) is Kotlin's iterator { }
+// builder, M(value) is mutableStateOf (structural equality), U(value, composer) is
+// rememberUpdatedState.
 package app.core;
 
 public abstract class rq {
@@ -8,5 +10,21 @@ public abstract class rq {
         iterator.nextStep = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
                 (kotlin.jvm.functions.Function2) block, iterator, iterator);
         return iterator;
+    }
+
+    public static m21 M(Object value) {
+        return new m21(value, null);
+    }
+
+    /** A state remembered at this position whose value is set to value on every composition. */
+    public static m21 U(Object value, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SharedHolder.SHARED) {
+            remembered = M(value);
+            composer.updateRememberedValue(remembered);
+        }
+        m21 state = (m21) remembered;
+        state.setValue(value);
+        return state;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the embedded toolkit's Composer.Empty under its short name: the one empty-slot
-// value (SharedHolder.SHARED, yj.a and the code's other holders hand out this instance).
+// value (SharedHolder.SHARED, yj.a, ComposerKeys.empty and the code's other holders hand out this
+// instance).
 package app.core;
 
-public final class sk1 extends SharedHolder implements EmptySentinel, SharedMarker {
+public final class sk1 extends SharedHolder implements EmptySentinel, SharedMarker, SingletonValue {
     sk1() {
         super((byte) 0);
     }

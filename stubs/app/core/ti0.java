@@ -1,5 +1,6 @@
 // Stand-in for the embedded toolkit's LayoutCoordinates under its short name: H is isAttached, O the
-// size (see NodeCoordinates).
+// size, c localToRoot, G the reverse (a root position in these coordinates, by their origin) (see
+// NodeCoordinates).
 package app.core;
 
 public interface ti0 extends LayoutCoordinates {
@@ -9,5 +10,18 @@ public interface ti0 extends LayoutCoordinates {
 
     default long O() {
         return getSize();
+    }
+
+    default long c(long offset) {
+        return localToRoot(offset);
+    }
+
+    default long G(long rootOffset) {
+        return gy0.e(rootOffset, localToRoot(0L));
+    }
+
+    /** The root of these coordinates (coordinates that know no parent are their own root). */
+    default ti0 root() {
+        return this;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a merged holder of the Kotlin runtime's range helpers: r and s coerce a value into a
-// range, q coerces it to at least a minimum.
+// range, q coerces it to at least a minimum; D finds the root of layout coordinates.
 package app.core;
 
 public final class tq {
@@ -18,6 +18,10 @@ public final class tq {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    public static ti0 D(ti0 coordinates) {
+        return coordinates.root();
     }
 
     public static int q(int value, int min) {

@@ -22,21 +22,21 @@ public final class DialogActionHandler implements SuspendProvider {
         switch (kind) {
             case 0:
                 {
-                    DrawScope scope = (DrawScope) target;
+                    CanvasScope scope = (CanvasScope) target;
                     scope.getClass();
                     ComposeSupport.drawLayer(scope, layer);
                     return unit;
                 }
             case 1:
                 {
-                    DrawScope scope = (DrawScope) target;
+                    CanvasScope scope = (CanvasScope) target;
                     scope.getClass();
                     ComposeSupport.drawLayer(scope, layer);
                     return unit;
                 }
             case 2:
                 {
-                    DrawScope scope = (DrawScope) target;
+                    CanvasScope scope = (CanvasScope) target;
                     Path2 path = layer.outlinePath;
                     // Clip to the layer outline before drawing when path clipping is enabled.
                     if (layer.clip && layer.usePathClip && path != null) {
@@ -63,28 +63,28 @@ public final class DialogActionHandler implements SuspendProvider {
                 {
                     NodeDrawScope nodeScope = (NodeDrawScope) target;
                     nodeScope.getClass();
-                    DrawScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 0));
+                    CanvasScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 0));
                     return unit;
                 }
             case 4:
                 {
                     NodeDrawScope nodeScope = (NodeDrawScope) target;
                     nodeScope.getClass();
-                    DrawScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 1));
+                    CanvasScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 1));
                     return unit;
                 }
             case 5:
                 {
                     NodeDrawScope nodeScope = (NodeDrawScope) target;
                     nodeScope.getClass();
-                    DrawScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 2));
+                    CanvasScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 2));
                     return unit;
                 }
             default:
                 {
                     NodeDrawScope nodeScope = (NodeDrawScope) target;
                     nodeScope.getClass();
-                    DrawScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 3));
+                    CanvasScope.record(nodeScope, layer, new FrameCallback(nodeScope, (byte) 3));
                     return unit;
                 }
         }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Represents the font style (normal or italic).
  */
-public final class FontStyle {
+public class FontStyle {
     public final int value;
 
     public FontStyle(int value) {

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorBoundsInfo;
  * Each string must name a uniform declared in the RuntimeShader's source with a matching type.
  * Otherwise RuntimeShader throws IllegalArgumentException.
  */
-public abstract class ShaderUniforms {
+public abstract class ShaderUniforms extends GlowUniforms {
     public static Object getSharedReturnBounds(Intent intent) {
         // This returns null when the extra is absent or is not a Rect.
         return intent.getParcelableExtra("shared_view_return_bounds", Rect.class);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TextGeometricTransform {
+public class TextGeometricTransform {
     /**
      * Scale 1 and skew 0 leave text unchanged.
      */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Immutable pairing of span and paragraph attributes, with optional platform attributes.
  */
-public final class TextStyle {
+public class TextStyle {
     /**
      * The mask 16777215 sets all 24 low bits, so every masked argument takes its default and the
      * values passed here are ignored.

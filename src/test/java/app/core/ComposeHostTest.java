@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -79,7 +80,7 @@ public class ComposeHostTest {
         ContentSetter.RootView root = activity.getComposeRoot();
         assertSame(root, activity.findViewById(android.R.id.content) instanceof android.view.ViewGroup
                 ? ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) : null);
-        assertEquals(Collections.singletonList("count=0"), TestUi.texts(root.nodes, root.nodes.root));
+        assertEquals(Collections.singletonList("count=0"), TestUi.texts(root.root));
         // Composition reads go through an observing snapshot (the first commit's DelegatingState).
         assertTrue(snapshots.get(0) instanceof DelegatingState);
 
@@ -90,8 +91,8 @@ public class ComposeHostTest {
         idle();
         assertEquals(2, seen.size());
         assertSame("the remembered state is the same object after recomposition", count, seen.get(1));
-        assertEquals(Collections.singletonList("count=1"), TestUi.texts(root.nodes, root.nodes.root));
-        assertEquals(1, root.nodes.childrenOf(root.nodes.root).size());
+        assertEquals(Collections.singletonList("count=1"), TestUi.texts(root.root));
+        assertEquals(1, root.root.children.size());
     }
 
     /** Shows glow's value; restartable and skippable like the compiled composables. */
@@ -139,15 +140,15 @@ public class ComposeHostTest {
             }
         };
         HostActivity activity = launch(screen).get();
-        ContentSetter.NodeTree nodes = activity.getComposeRoot().nodes;
-        assertEquals(Arrays.asList("title", "glow=true"), TestUi.texts(nodes, nodes.root));
+        LayoutNode nodes = activity.getComposeRoot().root;
+        assertEquals(Arrays.asList("title", "glow=true"), TestUi.texts(nodes));
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("effects", 0);
         prefs.edit().putBoolean("effects_contour_glow", false).commit();
         new BlurPrefsListener(glow, blur).onSharedPreferenceChanged(prefs, "effects_contour_glow");
         idle();
 
-        assertEquals(Arrays.asList("title", "glow=false"), TestUi.texts(nodes, nodes.root));
+        assertEquals(Arrays.asList("title", "glow=false"), TestUi.texts(nodes));
         assertEquals("the label recomposed", 2, labelRuns[0]);
         assertEquals("the content that did not read the state did not", 1, outerRuns[0]);
 
@@ -161,13 +162,13 @@ public class ComposeHostTest {
         idle();
         assertEquals(2, outerRuns[0]);
         assertEquals(2, labelRuns[0]);
-        assertEquals(Arrays.asList("title 2", "glow=false"), TestUi.texts(nodes, nodes.root));
+        assertEquals(Arrays.asList("title 2", "glow=false"), TestUi.texts(nodes));
         // and still follows what it read before.
         prefs.edit().putBoolean("effects_contour_glow", true).commit();
         new BlurPrefsListener(glow, blur).onSharedPreferenceChanged(prefs, "effects_contour_glow");
         idle();
         assertEquals(3, labelRuns[0]);
-        assertEquals(Arrays.asList("title 2", "glow=true"), TestUi.texts(nodes, nodes.root));
+        assertEquals(Arrays.asList("title 2", "glow=true"), TestUi.texts(nodes));
     }
 
     /** Launched effect keyed on key's value: logs its start, its composer and how it ended. */
@@ -239,5 +240,49 @@ public class ComposeHostTest {
         controller.pause().stop().destroy();
         idle();
         assertEquals("end b LeftCompositionCancellation", log.get(3));
+    }
+
+    @Test
+    public void rootViewProvidesAndroidLocalsPrintsTreeAndClickRecomposes() {
+        m21 count = new m21(0, null);
+        List<Object> seen = new ArrayList<>();
+        // The title reads the host's locals and the count.
+        SuspendFunction2 title = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object composerObject, Object changedObject) {
+                Composer composer = (Composer) composerObject;
+                seen.add(composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                seen.add(composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+                seen.add(composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
+                seen.add(composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner));
+                UiEmit.text(composer, null, "count=" + count.getValue(), null);
+                return Unit.INSTANCE;
+            }
+        };
+        Shape onBack = new Shape() {
+            @Override
+            public Object invoke() {
+                count.setValue((Integer) count.getValue() + 1);
+                return Unit.INSTANCE;
+            }
+        };
+        // The first commit's bar: the title is clickable and runs onBack.
+        TopAppBarContent bar = new TopAppBarContent(null, title, 0f, null, null, onBack, false, false, null, null, 0, 0);
+        HostActivity activity = launch(bar).get();
+        ContentSetter.RootView root = activity.getComposeRoot();
+
+        assertSame(activity, seen.get(0));
+        assertSame(root, seen.get(1));
+        assertEquals(activity.getResources().getConfiguration(), seen.get(2));
+        assertSame(activity, seen.get(3));
+        assertTrue(root.printTree(), root.printTree().contains("\"count=0\""));
+
+        assertTrue(root.click("count=0"));
+        // click ran the looper: the title recomposed with the new count.
+        assertEquals(Collections.singletonList("count=1"), root.root.allTexts());
+        assertTrue(root.printTree(), root.printTree().contains("\"count=1\""));
+        assertTrue(root.click("count=1"));
+        assertEquals(Collections.singletonList("count=2"), root.root.allTexts());
+        assertFalse("no node shows it", root.click("count=1"));
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,9 +25,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeRulesTest {
-    private final Object rootNode = new Object();
-    private final ContentSetter.NodeTree nodes = new ContentSetter.NodeTree(rootNode);
-    private final CompositionController composition = new CompositionController(nodes, null);
+    private final LayoutNode rootNode = new ij0();
+    private final CompositionController composition = new CompositionController(new UiApplier(rootNode), null);
 
     @After
     public void tearDown() {
@@ -95,7 +95,7 @@ public class ComposeRulesTest {
         Branches content = new Branches(flag, log);
         composition.setContent(content);
         assertEquals(Arrays.asList("remember A", "remember C"), log);
-        assertEquals(Arrays.asList("A", "after"), TestUi.texts(nodes, rootNode));
+        assertEquals(Arrays.asList("A", "after"), TestUi.texts(rootNode));
 
         log.clear();
         flag.setValue(false);
@@ -103,19 +103,19 @@ public class ComposeRulesTest {
         assertEquals("the old branch is forgotten, the new one remembered", Arrays.asList("forget A", "remember B"), log);
         assertSame("the value after the branch stays", content.after.get(0), content.after.get(1));
         assertSame(content.saved.get(0), content.saved.get(1));
-        assertEquals("the branch's node left", Collections.singletonList("after"), TestUi.texts(nodes, rootNode));
+        assertEquals("the branch's node left", Collections.singletonList("after"), TestUi.texts(rootNode));
 
         log.clear();
         flag.setValue(true);
         idle();
         assertEquals("coming back makes a new A", Arrays.asList("forget B", "remember A"), log);
         assertSame(content.after.get(0), content.after.get(2));
-        assertEquals(Arrays.asList("A", "after"), TestUi.texts(nodes, rootNode));
+        assertEquals(Arrays.asList("A", "after"), TestUi.texts(rootNode));
 
         log.clear();
         composition.dispose();
         assertEquals("leaving forgets the rest, last remembered first", Arrays.asList("forget C", "forget A"), log);
-        assertEquals(Collections.emptyList(), TestUi.texts(nodes, rootNode));
+        assertEquals(Collections.emptyList(), TestUi.texts(rootNode));
     }
 
     @Test
@@ -258,5 +258,65 @@ public class ComposeRulesTest {
         assertEquals("outer 2", seen.get("after inner"));
         assertEquals("the nearer provider still wins", "inner", seen.get("inside inner"));
         assertEquals("outside the provider nothing changed", null, seen.get("outside"));
+    }
+
+    @Test
+    public void readsMadeUnobservedAreNotSeenAndTheObserverComesBack() {
+        m21 state = new m21("x", null);
+        List<Object> seen = new ArrayList<>();
+        DrawFunction observer = new DrawFunction() {
+            @Override
+            public Object invoke(Object read) {
+                seen.add(read);
+                return Unit.INSTANCE;
+            }
+        };
+        Snapshots.observe(observer, () -> {
+            // As the measure of a text field does: the current (observing) snapshot loses its observer...
+            Snapshot current = SnapshotState.currentSnapshot();
+            assertTrue(current instanceof DelegatingState);
+            DrawFunction readObserver = current.readObserver();
+            Snapshot nonObservable = SnapshotState.makeCurrent(current);
+            state.getValue();
+            // ...and gets it back afterwards.
+            SnapshotState.restoreCurrent(current, nonObservable, readObserver);
+            assertEquals(Collections.emptyList(), seen);
+            state.getValue();
+            return null;
+        });
+        assertEquals(Collections.singletonList(state), seen);
+
+        // Outside any snapshot a non-observing one is made current, then dropped.
+        Snapshot none = SnapshotState.currentSnapshot();
+        Snapshot made = SnapshotState.makeCurrent(none);
+        assertSame(made, SnapshotState.currentSnapshot());
+        SnapshotState.restoreCurrent(none, made, null);
+        assertSame(none, SnapshotState.currentSnapshot());
+    }
+
+    @Test
+    public void derivedStateIsCalculatedAgainOnlyAfterAWriteAndItsReaderFollows() {
+        m21 count = new m21(1, null);
+        int[] calculations = {0};
+        DerivedValueState even = new DerivedValueState((kotlin.jvm.functions.Function0<Object>) () -> {
+            calculations[0]++;
+            return (Integer) count.getValue() % 2 == 0;
+        }, Policies.DEFAULT);
+        SuspendFunction2 content = new SuspendFunction2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                TestUi.Text("even=" + even.getValue(), (UiComposer) composer);
+                return Unit.INSTANCE;
+            }
+        };
+        composition.setContent(new ComposableContent(0x64, true, content));
+        assertEquals(Collections.singletonList("even=false"), TestUi.texts(rootNode));
+        even.getValue();
+        assertEquals("no write, no new calculation", 1, calculations[0]);
+
+        count.setValue(2);
+        idle();
+        assertEquals("the reader follows the state the calculation read", Collections.singletonList("even=true"), TestUi.texts(rootNode));
+        assertEquals(2, calculations[0]);
     }
 }

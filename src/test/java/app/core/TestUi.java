@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -9,26 +8,17 @@ final class TestUi {
     private TestUi() {
     }
 
-    /** The node a Text call emits. */
-    static final class TextNode {
-        String text;
-
-        @Override
-        public String toString() {
-            return text;
-        }
-    }
-
+    /** Sets the text a node shows (as its text modifier). */
     static final ia0 SET_TEXT = (node, value) -> {
-        ((TextNode) node).text = (String) value;
+        ((LayoutNode) node).setModifier(new TextElement((String) value, null));
         return Unit.INSTANCE;
     };
 
-    /** Emits a TextNode showing text (node group, created or reused, text set through the applier). */
+    /** Emits a layout node showing text (node group, created or reused, text set through the applier). */
     static void Text(String text, UiComposer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode((kotlin.jvm.functions.Function0<Object>) TextNode::new);
+            composer.createNode(ij0.W);
         } else {
             composer.useNode();
         }
@@ -39,16 +29,9 @@ final class TestUi {
         composer.end(true);
     }
 
-    /** The texts of the nodes under node, depth first. */
-    static List<String> texts(ContentSetter.NodeTree tree, Object node) {
-        ArrayList<String> out = new ArrayList<>();
-        for (Object child : tree.childrenOf(node)) {
-            if (child instanceof TextNode) {
-                out.add(((TextNode) child).text);
-            }
-            out.addAll(texts(tree, child));
-        }
-        return out;
+    /** The texts of the nodes under root, depth first. */
+    static List<String> texts(LayoutNode root) {
+        return root.allTexts();
     }
 
     /** A remembered value that logs when the composition keeps or drops it. */

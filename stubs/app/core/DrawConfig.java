@@ -1,0 +1,6 @@
+// Stand-in for the glass effect kit's configuration of a draw command; the first commit only stores
+// it. No member of it is used.
+package app.core;
+
+public interface DrawConfig {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a merged holder of the embedded toolkit's statics as the code names it here: restore
+// ends a withTransform block (see DrawContext.restore).
+package app.core;
+
+public final class DrawStateHelper {
+    private DrawStateHelper() {
+    }
+
+    public static void restore(DrawContext context, long size) {
+        DrawContext.restore(context, size);
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for a merged holder of the glass effect kit's statics as the code names it here:
+// createShaderEffect (a caustic highlight shader set up for one item and turned into a render effect
+// over the content), buildChainEffect (the material effect of one item: the backdrop blurred by the
+// material's radius, then the material shader over it), drawShapeWithPaint (path.addOutline).
+package app.core;
+
+import android.graphics.RenderEffect;
+import android.graphics.RuntimeShader;
+import android.graphics.Shader;
+
+import java.util.List;
+
+public final class EffectUtils {
+    private EffectUtils() {
+    }
+
+    /**
+     * The caustic highlight of an item as a render effect. Uniforms as the caustic source reads them:
+     * u_commonArray [2..3] the item's top-left in the effect rect, [4..5] its size, [6] its corner
+     * radius, [10] the outline type bits (0 rounded box for smooth corners, 1 oval); u_pyrolysisArray
+     * [0..3] the highlight colour (the material colour, its alpha times intensity), [4..7] the optics
+     * box insets (none), [8] the inset width (the blur radius), [9..10] no extra curve, [11] vertical
+     * falloff 1, [12..13] no luminance threshold; u_offset / u_invScale undo the item's scale about its
+     * centre; u_foregroundComposition set when the highlight is composed as a separate layer.
+     */
+    public static RenderEffect createShaderEffect(RuntimeShader shader, ShadowItem item, ShadowRadius params,
+                                                  Rect2 rect, boolean foreground, float intensity) {
+        float[] common = new float[12];
+        common[2] = item.bounds.left - rect.left;
+        common[3] = item.bounds.top - rect.top;
+        common[4] = item.bounds.getWidth();
+        common[5] = item.bounds.getHeight();
+        common[6] = params.cornerRadius;
+        common[10] = Float.intBitsToFloat(params.smoothCorners ? 0 : 1);
+        float[] pyrolysis = new float[14];
+        pyrolysis[0] = ColorChannels.red(params.color);
+        pyrolysis[1] = ColorChannels.green(params.color);
+        pyrolysis[2] = ColorChannels.blue(params.color);
+        pyrolysis[3] = ColorChannels.alpha(params.color) * intensity * item.alpha;
+        pyrolysis[8] = params.radius;
+        pyrolysis[9] = 1f;
+        pyrolysis[11] = 1f;
+        pyrolysis[13] = 1f;
+        shader.setFloatUniform("u_commonArray", common);
+        shader.setFloatUniform("u_pyrolysisArray", pyrolysis);
+        shader.setFloatUniform("u_offset", 0f, 0f);
+        shader.setFloatUniform("u_invScale", 1f / item.scaleX, 1f / item.scaleY);
+        shader.setIntUniform("u_foregroundComposition", foreground ? 1 : 0);
+        return RenderEffect.createRuntimeShaderEffect(shader, "u_originShader");
+    }
+
+    /**
+     * The material effect of item index: base (the backdrop effect, or none) blurred by the material's
+     * blur radius times scale, then the layer's material shader for the item (u_size the rect's size,
+     * u_color the material's first colour, u_alpha the amount) over it.
+     */
+    public static RenderEffect buildChainEffect(ShaderSet layer, FloatingMaterial material, RenderEffect base,
+                                                int index, List radii, List items, Rect2 rect, float amount,
+                                                boolean clipToBounds, boolean useAlpha, boolean invertColors,
+                                                boolean animated, float scale) {
+        float blur = material.blurRadius * scale;
+        RenderEffect effect = base;
+        if (blur > 0f) {
+            effect = base == null
+                    ? RenderEffect.createBlurEffect(blur, blur, Shader.TileMode.CLAMP)
+                    : RenderEffect.createBlurEffect(blur, blur, base, Shader.TileMode.CLAMP);
+        }
+        List shaders = layer.effectShaders;
+        if (shaders.isEmpty()) {
+            return effect;
+        }
+        RuntimeShader shader = (RuntimeShader) shaders.get(Math.min(index, shaders.size() - 1));
+        shader.setFloatUniform("u_size", rect.getWidth(), rect.getHeight());
+        shader.setFloatUniform("u_alpha", useAlpha ? amount : 1f);
+        shader.setColorUniform("u_color", ColorChannels.toArgb(material.firstColor));
+        RenderEffect material0 = RenderEffect.createRuntimeShaderEffect(shader, "u_originShader");
+        return effect == null ? material0 : RenderEffect.createChainEffect(material0, effect);
+    }
+
+    /** Adds the outline to the path. */
+    public static void drawShapeWithPaint(Path2 path, MeasuredShadow outline) {
+        path.addOutline(outline);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for an R8-merged holder of the embedded toolkit's statics under its short name: B is
+// Modifier.onKeyEvent (the node keeps the handler, a Function1 from a KeyEvent to whether it was
+// consumed, and hands it the key events sent to it); f is DisposableEffect(key, effect).
+package app.core;
+
+import android.view.KeyEvent;
+
+public final class yx1 {
+    private yx1() {
+    }
+
+    public static void f(Object key, Object effect, UiComposer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** modifier.onKeyEvent(handler). */
+    public static zs0 B(Modifier modifier, Object handler) {
+        return modifier.then(new KeyInputElement(handler));
+    }
+
+    /** The onKeyEvent element: its node keeps the handler. */
+    public static final class KeyInputElement extends ModifierNodeElement {
+        public final Object onKeyEvent;
+
+        public KeyInputElement(Object onKeyEvent) {
+            this.onKeyEvent = onKeyEvent;
+        }
+
+        @Override
+        public ModifierNode create() {
+            Node node = new Node();
+            update(node);
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((Node) node).onKeyEvent = onKeyEvent;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof KeyInputElement && ((KeyInputElement) o).onKeyEvent == onKeyEvent;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(onKeyEvent);
+        }
+    }
+
+    public static final class Node extends ModifierNode {
+        public Object onKeyEvent;
+
+        /** Hands the event to the handler; true when it consumed it. */
+        public boolean sendKeyEvent(KeyEvent event) {
+            Object handled = ((kotlin.jvm.functions.Function1<Object, Object>) onKeyEvent).invoke(event);
+            return Boolean.TRUE.equals(handled);
+        }
+    }
+}
