@@ -125,7 +125,7 @@ public final class LayerScope {
     public final void drawLayer(n20 drawScope, ti0 coordinates) {
         drawScope.getClass();
         coordinates.getClass();
-        LinkedHashMap registry = EntryRegistry.cache;
+        LinkedHashMap registry = EntryRegistry.ENTRIES;
         if (coordinates.H()) {
             vb0 shadowView = this.applier;
             if (shadowView != null) {

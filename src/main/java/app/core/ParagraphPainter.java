@@ -119,7 +119,7 @@ public final class ParagraphPainter {
                                 this.cachedLayoutDirection = scope.getLayoutDirection();
                             }
                         }
-                        DrawScope drawScope = scope.drawContext();
+                        DrawContext drawScope = scope.drawContext();
                         long savedSize = drawScope.getSize();
                         drawScope.getCanvas().save();
                         try {
