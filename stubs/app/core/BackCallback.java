@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity's OnBackPressedCallback as the code uses it: its owner, whether it
-// is enabled, and the listeners told when that changes.
+// is enabled, the listeners told when that changes, and what a back press does (nothing unless a
+// subclass says).
 package app.core;
 
 import java.util.ArrayList;
@@ -11,5 +12,8 @@ public class BackCallback {
 
     public BackCallback(Object owner) {
         this.owner = owner;
+    }
+
+    public void handleOnBackPressed() {
     }
 }

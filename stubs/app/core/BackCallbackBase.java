@@ -34,7 +34,7 @@ public abstract class BackCallbackBase {
      */
     public static void listItem(Object modifier, Object title, float weight, Object subtitle, Object trailing,
                                 Object onClick, boolean selected, boolean disabled, Object extra, Object endContent,
-                                Composer composer, int changed, int defaults) {
+                                UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, LIST_ITEM_KEY, () -> {
             Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY;
             if (onClick != null) {
@@ -53,21 +53,21 @@ public abstract class BackCallbackBase {
 
     public static void TopAppBar(Object modifier, Object title, float weight, Object navigationIcon, Object actions,
                                  Object onBack, boolean centered, boolean pinned, Object scope, Object onClose,
-                                 Composer composer, int changed, int defaults) {
+                                 UiComposer composer, int changed, int defaults) {
         listItem(modifier, title, weight, navigationIcon, actions, onBack, centered, pinned, scope, onClose, composer,
                 changed, defaults);
     }
 
     public static void renderBar(Object modifier, Object title, float weight, Object subtitle, Object trailing,
                                  Object onClick, boolean selected, boolean disabled, Object extra, Object endContent,
-                                 Composer composer, int changed, int defaults) {
+                                 UiComposer composer, int changed, int defaults) {
         listItem(modifier, title, weight, subtitle, trailing, onClick, selected, disabled, extra, endContent, composer,
                 changed, defaults);
     }
 
     /** A section: an optional header title, then its content. */
     public static void section(Object modifier, Object title, Object a2, Object a3, Object a4, float spacing,
-                               Object a6, Object content, Composer composer, int changed, int defaults) {
+                               Object a6, Object content, UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, SECTION_KEY, () -> {
             Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY;
             UiEmit.layout(composer, base, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -80,20 +80,20 @@ public abstract class BackCallbackBase {
     }
 
     /** A separator line of a colour (a node without semantics). */
-    public static void divider(Object modifier, float thickness, float inset, long color, Composer composer, int changed) {
+    public static void divider(Object modifier, float thickness, float inset, long color, UiComposer composer, int changed) {
         UiEmit.group(composer, DIVIDER_KEY, () ->
                 UiEmit.layout(composer, modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY, null, null));
     }
 
     /** A slot's content in a group of its own: text for a CharSequence, a composable call otherwise. */
-    static void slot(Composer composer, int key, Object content) {
+    static void slot(UiComposer composer, int key, Object content) {
         composer.startReplaceGroup(key);
         if (content instanceof CharSequence) {
             UiEmit.text(composer, null, (CharSequence) content, null);
         } else if (content != null) {
             UiEmit.invoke(content, composer);
         }
-        composer.endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
     }
 
     /** Marks the node's layout node for a new measure pass. */

@@ -3,10 +3,11 @@
 // vertical alignment uses just its own axis.
 package app.core;
 
-public final class BiasAlignment implements BoxAlignment {
+public final class BiasAlignment implements BoxAlignment, HorizontalAlignment {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment CenterStart = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment Center = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment CenterEnd = new BiasAlignment(1f, 0f);
     public static final BiasAlignment Start = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment CenterHorizontally = new BiasAlignment(0f, 0f);
     public static final BiasAlignment Top = new BiasAlignment(0f, -1f);

@@ -14,7 +14,7 @@ public final class BoxLayouts {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(Object modifier, Composer composer, int changed) {
+    public static void box(Object modifier, UiComposer composer, int changed) {
         UiEmit.group(composer, 0x626f7830, () -> UiEmit.layout(composer,
                 modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY,
                 new BoxMeasurePolicy(BiasAlignment.TopStart, false), null));

@@ -6,7 +6,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BoxMeasurePolicy implements BoxPolicy {
+public final class BoxMeasurePolicy implements BoxPolicy, LayoutPolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -16,7 +16,7 @@ public final class BoxMeasurePolicy implements BoxPolicy {
     }
 
     @Override
-    public RenderSource measure(LayoutFactory scope, List measurables, long constraints) {
+    public MeasuredLayout measure(LayoutFactory scope, List measurables, long constraints) {
         long childConstraints = propagateMinConstraints ? constraints : Constraints.copy(constraints, 0, 0, 0, 0, 10);
         List<MeasuredChild> placeables = new ArrayList<>();
         int width = Constraints.minWidth(constraints);

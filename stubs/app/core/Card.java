@@ -12,7 +12,7 @@ public final class Card {
     private Card() {
     }
 
-    public static void render(SelectionRange option, boolean enabled, boolean visible, Object onClick, Composer composer,
+    public static void render(SelectionRange option, boolean enabled, boolean visible, Object onClick, UiComposer composer,
                               int changed) {
         UiEmit.group(composer, OPTION_KEY, () -> {
             if (!visible) {
@@ -33,14 +33,14 @@ public final class Card {
     /** The popup menu with its style (see Content). */
     public static void Card(Object modifier, boolean expanded, Object onDismissRequest, java.util.List items,
                             Object itemLabel, Object style, Object arrangement, Object padding, int gap,
-                            Object onConfirm, Object onItemClick, Composer composer, int changed) {
+                            Object onConfirm, Object onItemClick, UiComposer composer, int changed) {
         Content(expanded, onDismissRequest, items, itemLabel, modifier, arrangement, padding, gap, false, onConfirm,
                 onItemClick, composer, changed);
     }
 
     public static void Content(boolean expanded, Object onDismissRequest, java.util.List items, Object itemLabel,
                                Object modifier, Object arrangement, Object padding, int gap, boolean tinted,
-                               Object onConfirm, Object onItemClick, Composer composer, int changed) {
+                               Object onConfirm, Object onItemClick, UiComposer composer, int changed) {
         UiEmit.group(composer, MENU_KEY, () -> {
             if (!expanded || items == null) {
                 return;

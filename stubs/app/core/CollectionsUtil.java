@@ -14,6 +14,11 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /** The toolkit's background modifier, merged in here (see ComposeRuntime.background). */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return ComposeRuntime.background(modifier, color, shape);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

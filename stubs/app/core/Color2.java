@@ -1,11 +1,15 @@
 // Stand-in for a merged holder of the embedded toolkit's colour helpers: a colour from float
 // channels in a colour space, its ARGB int and its relative luminance; and (merged in the same class)
-// collect, the AndroidView composable: a node hosting a platform view made once by a factory.
+// collect, the AndroidView composable: a node hosting a platform view made once by a factory;
+// backHandler, the BackHandler composable; and the float visibility threshold of animations.
 package app.core;
 
 import android.graphics.ColorSpace;
 
 public final class Color2 {
+    /** The visibility threshold animateFloatAsState is given for alpha-like values. */
+    public static final Float visibilityThreshold = 0.01f;
+
     private Color2() {
     }
 
@@ -58,9 +62,9 @@ public final class Color2 {
      * of the LocalContext) and remembered; update runs on it at every composition, onRelease when the
      * composition forgets it. The node carries the modifier.
      */
-    public static void collect(Object factory, Object modifier, Object onRelease, Object update, Composer composer,
+    public static void collect(Object factory, Object modifier, Object onRelease, Object update, UiComposer composer,
                                int changed) {
-        Composer c = composer.startRestartGroup(0x76696577);
+        Composer c = ((Composer) composer).startRestartGroup(0x76696577);
         Object holder = c.rememberedValue();
         if (holder == SharedHolder.SHARED) {
             Object context = c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -99,6 +103,54 @@ public final class Color2 {
         public void retire() {
             if (onRelease != null) {
                 ((kotlin.jvm.functions.Function1<Object, Object>) onRelease).invoke(view);
+            }
+        }
+
+        @Override
+        public void abandon() {
+        }
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while the call is composed, a back press on the host activity
+     * (the LocalContext, a ComposeHostActivity) runs the latest onBack (a Function0) if enabled.
+     */
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed) {
+        Object context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new BackHandlerCallback(context);
+            composer.updateRememberedValue(remembered);
+        }
+        BackHandlerCallback callback = (BackHandlerCallback) remembered;
+        callback.enabled = enabled;
+        callback.onBack = onBack;
+    }
+
+    /** A back callback registered with the host activity while remembered. */
+    static final class BackHandlerCallback extends BackCallback implements Releasable {
+        Object onBack;
+
+        BackHandlerCallback(Object owner) {
+            super(owner);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            ((kotlin.jvm.functions.Function0<?>) onBack).invoke();
+        }
+
+        @Override
+        public void release() {
+            if (owner instanceof ComposeHostActivity) {
+                ((ComposeHostActivity) owner).backCallbacks.add(this);
+            }
+        }
+
+        @Override
+        public void retire() {
+            if (owner instanceof ComposeHostActivity) {
+                ((ComposeHostActivity) owner).backCallbacks.remove(this);
             }
         }
 

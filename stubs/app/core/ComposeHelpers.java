@@ -10,7 +10,7 @@ public final class ComposeHelpers {
 
     /** A chip: label, action (a Function0), enabled, shape colours, colours, interactive. */
     public static void chip(Object modifier, String label, Object onClick, boolean enabled, Object shape, Object colors,
-                            boolean interactive, Composer composer, int changed) {
+                            boolean interactive, UiComposer composer, int changed) {
         UiEmit.group(composer, CHIP_KEY, () -> {
             Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY;
             if (interactive && onClick != null) {

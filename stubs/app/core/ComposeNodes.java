@@ -16,17 +16,17 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
-    public static void updateKeyHash(Composer composer) {
+    public static void updateKeyHash(UiComposer composer) {
         NodeUpdater.afterKeyHash(composer);
     }
 
     /** BasicText(modifier, text, style, color, onTextLayout, options, maxLines, overflow). */
     public static void basicText(Object modifier, String text, Object style, long color, Object onTextLayout,
-                                 Object options, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+                                 Object options, int maxLines, int overflow, UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, TEXT_KEY, () ->
                 UiEmit.text(composer, modifier instanceof Modifier ? (Modifier) modifier : null, text, style));
     }

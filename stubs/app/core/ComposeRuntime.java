@@ -1,7 +1,7 @@
 // Stand-in for the embedded toolkit's merged static facade ComposeRuntime: equality as Kotlin's
 // Intrinsics.areEqual, listOf, launch, composable lambdas (composableLambda / rememberLambda),
 // CompositionLocalProvider (provideLocals), no-op default lambdas, and a text composable
-// (styledText).
+// (styledText), the background modifier, rememberScrollState and the kit's icon button (TooltipBox).
 package app.core;
 
 import java.util.List;
@@ -11,9 +11,46 @@ public abstract class ComposeRuntime {
     public static final SuspendBlock noopSuspend = (p1, p2) -> Unit.INSTANCE;
     /** The default value change: a three-argument function that does nothing. */
     public static final TernaryFunction noopTernary = (p1, p2, p3) -> Unit.INSTANCE;
+    /**
+     * The glass kit's two stock contents of its search field (a composable lambda each, the
+     * default and the alternate one): they add nothing to the tree the stand-in keeps.
+     */
+    public static final zi defaultFieldContent = new zi(0x66646566, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+    public static final zi alternateFieldContent = new zi(0x66616c74, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** background(color, shape): kept on the modifier, nothing is drawn. */
+    public static ModifierChain background(Object modifier, long color, Object shape) {
+        return LayoutElement.on(modifier, "background", color, shape);
+    }
+
+    /** rememberScrollState(): a scroll state at 0, kept across compositions. */
+    public static ScrollPosition rememberScrollState(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new ScrollPosition(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
+    /** rememberLazyListState(): a list state at the first item, kept across compositions. */
+    public static ListState rememberListState(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new ListState.AtStart();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ListState) remembered;
+    }
+
+    /** The kit's icon button (see ButtonStyles.iconButton). */
+    public static void TooltipBox(Object modifier, Object onClick, boolean enabled, Object interaction, ButtonPalette colors,
+                                  Object content, UiComposer composer, int changed, int defaults) {
+        ButtonStyles.iconButton(modifier, onClick, enabled, interaction, colors, content, composer, changed, defaults);
     }
 
     public static List listOf(Object[] elements) {

@@ -1,7 +1,7 @@
 // Stand-in for a merged holder of the embedded toolkit's statics as the code names it here:
 // requireLayoutNode (a modifier node's layout node, which it must be attached to) and
 // invalidateSemantics (mark that node's semantics as changed); and the Kotlin runtime's throwOnFailure
-// that a coroutine body calls on the result it was resumed with.
+// that a coroutine body calls on the result it was resumed with; rememberSpec (see RippleSpec).
 package app.core;
 
 public final class ComposeSearchUtils {
@@ -28,5 +28,9 @@ public final class ComposeSearchUtils {
     public static void throwIfFailure(Object result) {
         Failure.valueOrThrow(result);
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static RippleSpec rememberSpec(Boolean open, UiComposer composer, int changed) {
+        return RippleSpec.remember(open, composer);
     }
 }

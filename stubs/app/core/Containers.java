@@ -6,7 +6,7 @@ public final class Containers {
     private Containers() {
     }
 
-    public static void container(Composer composer, int key, Object modifier, Object content) {
+    public static void container(UiComposer composer, int key, Object modifier, Object content) {
         UiEmit.group(composer, key, () -> UiEmit.layout(composer,
                 modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY, null,
                 content == null ? null : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {

@@ -8,7 +8,7 @@ package app.core;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public class DerivedValueState implements ValueState, ValueVisitor {
+public class DerivedValueState implements ValueState, MutableStateRef, ValueVisitor {
     private final Object calculation;
     private final m21.Policy policy;
     /** Each state object the last calculation read, with the record it held then. */

@@ -6,7 +6,7 @@ public final class Drawers {
     private Drawers() {
     }
 
-    public static void render(Object modifier, Object content, Composer composer, int changed) {
+    public static void render(Object modifier, Object content, UiComposer composer, int changed) {
         Containers.container(composer, 0x64726177, modifier, content);
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for a merged holder of the glass effect kit's statics as the code names it here:
 // createShaderEffect (a caustic highlight shader set up for one item and turned into a render effect
 // over the content), buildChainEffect (the material effect of one item: the backdrop blurred by the
-// material's radius, then the material shader over it), drawShapeWithPaint (path.addOutline).
+// material's radius, then the material shader over it), drawShapeWithPaint (path.addOutline),
+// drawableToBitmap (a drawable drawn into a bitmap of a size); and the toolkit's Image composable
+// (image, drawBitmapImage), produceState (produceBitmap), LaunchedEffect, RectangleShape and the
+// design kit's alert dialog.
 package app.core;
 
 import android.graphics.RenderEffect;
@@ -11,6 +14,8 @@ import android.graphics.Shader;
 import java.util.List;
 
 public final class EffectUtils {
+    public static final PlainShape RECTANGLE = PlainShape.INSTANCE;
+
     private EffectUtils() {
     }
 
@@ -80,5 +85,55 @@ public final class EffectUtils {
     /** Adds the outline to the path. */
     public static void drawShapeWithPaint(Path2 path, MeasuredShadow outline) {
         path.addOutline(outline);
+    }
+
+    /** The drawable drawn into a new width x height bitmap (its bounds set to the whole bitmap). */
+    public static android.graphics.Bitmap drawableToBitmap(android.graphics.drawable.Drawable drawable, int width, int height) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): see Images. */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+                             float alpha, Object colorFilter, UiComposer composer, int changed, int defaults) {
+        Images.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Image(bitmap, null, modifier) with the default scale. */
+    public static void drawBitmapImage(ImageRef bitmap, Object modifier, UiComposer composer, int changed) {
+        Images.image(bitmap, null, modifier, null, ScaleModes.DEFAULT, 1f, null, composer, 0, 0);
+    }
+
+    /**
+     * produceState(null, key, producer): a state starting at null, kept across compositions; the
+     * producer (a suspend function of the state) is launched after the pass and launched again
+     * when key changes.
+     */
+    public static RemState produceBitmap(Object key, SuspendBlock producer, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new m21(null, null);
+            composer.updateRememberedValue(remembered);
+        }
+        m21 state = (m21) remembered;
+        Function2 block = (scope, continuation) -> producer.invoke(state, continuation);
+        Effects.launchedEffect(block, composer, key);
+        return state;
+    }
+
+    public static void launchedEffect(Object block, UiComposer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** The design kit's alert dialog (see AppDialogs.show). */
+    public static void alertDialog(Object modifier, Object onDismissRequest, Object confirm, boolean dark, String title, String message,
+                                   Object dismiss, Object icon, float f1, Object o1, Object o2, float f2, Object style, Object effect,
+                                   Object options, Boolean visible, long color, Object body, UiComposer composer, int changed,
+                                   int changed1, int defaults) {
+        AppDialogs.show(modifier, onDismissRequest, confirm, dark, title, message, dismiss, icon, f1, o1, o2, f2, style, effect,
+                options, visible, color, body, composer, changed, changed1, defaults);
     }
 }

@@ -3,10 +3,12 @@
 // changes, and is cancelled when the call leaves the composition), DisposableEffect (the effect runs
 // once remembered and its result is disposed when a key changes or the call leaves) and SideEffect
 // (runs after every pass that reaches it). SideEffects and EffectRunners are the same under the
-// code's other names.
+// code's other names. rectangle is RectangleShape.
 package app.core;
 
 public class Effects {
+    public static final PlainShape rectangle = PlainShape.INSTANCE;
+
     protected Effects() {
     }
 

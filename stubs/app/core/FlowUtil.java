@@ -1,6 +1,7 @@
 // Stand-in for the Kotlin runtime's Float.roundToInt (a NaN can't be rounded), merged with other
 // small helpers under one holder: toArgb and color are the toolkit's colour helpers (see Color2);
-// edgeParams is the glass kit's edge-line array of a glow shader.
+// edgeParams is the glass kit's edge-line array of a glow shader; backHandler is BackHandler (see
+// Color2).
 package app.core;
 
 public final class FlowUtil {
@@ -38,5 +39,9 @@ public final class FlowUtil {
         float unit = Math.max(1f, density) * 0.34f * (edgeWidth / 2.5f);
         return new float[] {1f, 1f, 1f, unit * 2.5f, unit * 7.0f, unit * 2.0f, unit * 4.0f, edgeAlpha * 0.3f,
                 edgeAlpha * 0.4f, 0.05f, 0.35f, 0.05f, 0.35f, 0.0f, button ? 1f : 0.8f, button ? 0f : 0.5f};
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed) {
+        Color2.backHandler(enabled, onBack, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the embedded toolkit's merged helpers that generated equals/hashCode/toString code
-// calls: fold a field's hash into a running hash ((acc + hash) * factor) and join strings.
+// calls: fold a field's hash into a running hash ((acc + hash) * factor) and join strings; and
+// setHash, a layout node's key-hash step.
 package app.core;
 
 public final class HashUtils {
@@ -36,6 +37,16 @@ public final class HashUtils {
 
     public static int hashBoolean(int acc, int factor, boolean value) {
         return combine(acc, factor, value);
+    }
+
+    /** Updater.set(composer, hash, setCompositeKeyHash) with the step after it (see NodeUpdater). */
+    public static void setHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.afterKeyHash(applier);
+    }
+
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
+        setHash(hash, composer, setter, applier);
     }
 
     public static String concat(Object a, Object b, Object c) {

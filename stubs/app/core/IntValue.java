@@ -2,7 +2,7 @@
 // IntStateRecord; reads and writes are reported like any state object's.
 package app.core;
 
-public class IntValue implements MutableState, ValueVisitor {
+public class IntValue implements MutableState, ValueVisitor, MessageHost {
     private IntStateRecord record;
 
     public IntValue(int value) {

@@ -7,11 +7,11 @@ public final class Layouts {
     private Layouts() {
     }
 
-    public static void render(Object modifier, Object content, Composer composer, int changed) {
+    public static void render(Object modifier, Object content, UiComposer composer, int changed) {
         Containers.container(composer, 0x6c617930, modifier, content);
     }
 
-    public static void renderAlt(Object modifier, Object content, Composer composer, int changed) {
+    public static void renderAlt(Object modifier, Object content, UiComposer composer, int changed) {
         Containers.container(composer, 0x6c617931, modifier, content);
     }
 

@@ -10,37 +10,37 @@ public final class ListItem {
     private ListItem() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
     }
 
-    public static void commitNode(Composer composer) {
+    public static void commitNode(UiComposer composer) {
         NodeUpdater.afterKeyHash(composer);
     }
 
-    public static void end(Composer composer) {
+    public static void end(UiComposer composer) {
         NodeUpdater.afterKeyHash(composer);
     }
 
-    public static void updateKey(Composer composer) {
+    public static void updateKey(UiComposer composer) {
         NodeUpdater.afterKeyHash(composer);
     }
 
     /** The app's text: modifier, text, role, colour, style override, alignment, max lines, min lines. */
     public static void textOf(Object modifier, String text, Object role, long color, Object style, Object alignment,
-                              int maxLines, int minLines, Composer composer, int changed, int defaults) {
+                              int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, TEXT_KEY, () ->
                 UiEmit.text(composer, modifier instanceof Modifier ? (Modifier) modifier : null, text,
                         style != null ? style : role));
     }
 
     public static void Text(Object modifier, String text, Object role, long color, Object style, Object alignment,
-                            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+                            int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
         textOf(modifier, text, role, color, style, alignment, maxLines, minLines, composer, changed, defaults);
     }
 
     public static void Content(Object modifier, String text, Object role, long color, Object style, Object alignment,
-                               int maxLines, int minLines, Composer composer, int changed, int defaults) {
+                               int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
         textOf(modifier, text, role, color, style, alignment, maxLines, minLines, composer, changed, defaults);
     }
 }

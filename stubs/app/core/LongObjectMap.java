@@ -58,6 +58,11 @@ public final class LongObjectMap {
         return slot < 0 ? null : this.values[slot];
     }
 
+    /** get under its short name (the autofill bounds cache reads it with an int semantics id). */
+    public Object b(long key) {
+        return get(key);
+    }
+
     public Object getReference(long key) {
         int slot = findSlot(key);
         return slot < 0 ? null : this.references[slot];

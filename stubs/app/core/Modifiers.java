@@ -6,7 +6,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static Animation wrap(Composer composer, Object modifier) {
+    public static Animation wrap(UiComposer composer, Object modifier) {
         return ModifierExt.materialize(composer, modifier);
     }
 }

@@ -9,13 +9,17 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            ((Composer) composer).apply(value, setter);
         }
     }
 
-    public static void afterKeyHash(Composer composer) {
+    public static void afterKeyHash(UiComposer composer) {
+    }
+
+    public static void markUpdated(UiComposer composer) {
+        afterKeyHash(composer);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the embedded toolkit's MutableState<T> as the code names it here (ObservableValue).
+// Stand-in for the embedded toolkit's MutableState<T> as the code names it here (ObservableValue);
+// it is handed on as a MutableStateRef, so it is one.
 package app.core;
 
-public interface ObservableValue extends MutableState {
+public interface ObservableValue extends MutableStateRef {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the embedded toolkit's slot writer handed to an applied change; no member of it is
-// used.
+// Stand-in for the embedded toolkit's slot writer handed to an applied change (uh1 is it under its
+// short name, with the members it is used by).
 package app.core;
 
-public final class OperationState {
+public class OperationState {
 }

@@ -6,7 +6,7 @@ package app.core;
 public abstract class Painter {
     /** The design kit's selection mark of a menu row (see bm1.c). */
     public static void MenuItemMainRow(Object modifier, boolean checked, boolean interactive, Object onCheckedChange,
-                                       boolean b4, boolean b5, Composer composer, int changed, int defaults) {
+                                       boolean b4, boolean b5, UiComposer composer, int changed, int defaults) {
         bm1.c(modifier, checked, interactive, onCheckedChange, b4, b5, composer, changed, defaults);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of the embedded toolkit's container composables: paint and paintAlt
-// lay out their content (a composable lambda) in a node that carries the modifier. Merged in: the
+// lay out their content (a composable lambda) in a node that carries the modifier; painterResource;
+// rememberState, the design kit's press-and-glow state remembered. Merged in: the
 // glass kit's shape-context glow arrays (baseShapeCtx, shadowArray, edgeArray, shadowShapeCtx), laid
 // out as the shape-context shader source reads them. They take the layout {x, y, halfWidth,
 // halfHeight, corner, weight, 1, 1} as common.
@@ -9,11 +10,26 @@ public final class Painters {
     private Painters() {
     }
 
-    public static void paint(Object modifier, Object content, Composer composer, int changed) {
+    /** painterResource(id): see ImagePainter. */
+    public static ImagePainter painterResource(int id, UiComposer composer) {
+        return ImagePainter.remember(id, composer);
+    }
+
+    /** The kit's press-and-glow state (see UpdateChecker2), kept across compositions. */
+    public static UpdateChecker2 rememberState(boolean bounded, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new UpdateChecker2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (UpdateChecker2) remembered;
+    }
+
+    public static void paint(Object modifier, Object content, UiComposer composer, int changed) {
         Containers.container(composer, 0x7061696e, modifier, content);
     }
 
-    public static void paintAlt(Object modifier, Object content, Composer composer, int changed) {
+    public static void paintAlt(Object modifier, Object content, UiComposer composer, int changed) {
         Containers.container(composer, 0x70616931, modifier, content);
     }
 

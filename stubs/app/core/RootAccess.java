@@ -14,4 +14,17 @@ public class RootAccess extends IntValue {
     public void set(int value) {
         setIntValue(value);
     }
+
+    /** The selected page, as the settings code reads it. */
+    public int mode() {
+        return getIntValue();
+    }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public int getScrollOffset() {
+        return getIntValue();
+    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the embedded toolkit's effect statics as the code names them here (SideEffects);
-// run is sideEffect.
+// run is sideEffect; rectShape is RectangleShape.
 package app.core;
 
 public final class SideEffects extends Effects {
+    public static final PlainShape rectShape = PlainShape.INSTANCE;
+
     private SideEffects() {
     }
 

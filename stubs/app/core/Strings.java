@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of small helpers: Float.ceil to int, a packed pair of floats (a
-// transform origin or an offset), the current thread's id.
+// transform origin or an offset), the current thread's id; stringResource / getString (see
+// StringsResolver); and theme, the glass kit's theme as its composables read it (its typography).
 package app.core;
 
 public final class Strings {
@@ -19,5 +20,29 @@ public final class Strings {
 
     public static long offset(float x, float y) {
         return PackedOffset.pack(x, y);
+    }
+
+    public static String stringResource(int id, UiComposer composer) {
+        return StringsResolver.stringResource(id, composer);
+    }
+
+    public static String getString(int id, UiComposer composer) {
+        return StringsResolver.stringResource(id, composer);
+    }
+
+    /** The kit's theme in force: no composition local overrides it here, so the default one. */
+    public static Theme theme(UiComposer composer) {
+        return Theme.DEFAULT;
+    }
+
+    /** The glass kit's theme: its text styles. */
+    public static final class Theme {
+        public static final Theme DEFAULT = new Theme(TypographyHolder.DEFAULT);
+
+        public final TypographyHolder textStyles;
+
+        public Theme(TypographyHolder textStyles) {
+            this.textStyles = textStyles;
+        }
     }
 }

@@ -8,7 +8,7 @@ public final class ThemeSelector {
     private ThemeSelector() {
     }
 
-    public static void Content(boolean selected, Theme theme, Shape onClick, Composer composer, int changed) {
+    public static void Content(boolean selected, Theme theme, Shape onClick, UiComposer composer, int changed) {
         UiEmit.group(composer, KEY, () -> {
             Modifier modifier = new ToggleableElement(selected, true, null);
             if (onClick != null) {

@@ -8,7 +8,7 @@ public final class ToggleRow {
     private ToggleRow() {
     }
 
-    public static void Content(boolean checked, ItemState state, ItemColors colors, Composer composer, int changed) {
+    public static void Content(boolean checked, ItemState state, ItemColors colors, UiComposer composer, int changed) {
         UiEmit.group(composer, KEY, () -> UiEmit.layout(composer, new ToggleableElement(checked, true, null), null, null));
     }
 }

@@ -16,7 +16,7 @@ public abstract class UiComposer {
 
     public abstract UiComposer startRestartGroup(int key);
 
-    public abstract ComposeBlock endRestartGroup();
+    public abstract RestartScope endRestartGroup();
 
     public abstract void startGroup(int key);
 

@@ -10,7 +10,7 @@ public final class UiEmit {
     }
 
     /** Emits one layout node; content (a composable Function2, or null) composes its children. */
-    public static void layout(Composer composer, Modifier modifier, MeasurePolicy policy, Object content) {
+    public static void layout(UiComposer composer, Modifier modifier, MeasurePolicy policy, Object content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ij0.W);
@@ -24,14 +24,14 @@ public final class UiEmit {
         if (content != null) {
             invoke(content, composer);
         }
-        composer.endNode();
+        ((Composer) composer).endNode();
     }
 
     /**
      * Runs a composable lambda: with the layout scope (KeysHolder.INSTANCE) as receiver when its block
      * takes one (a Function3 of scope, composer and flags), else as a Function2 of composer and flags.
      */
-    public static void invoke(Object content, Composer composer) {
+    public static void invoke(Object content, UiComposer composer) {
         if (takesReceiver(content)) {
             invoke(content, KeysHolder.INSTANCE, composer);
         } else {
@@ -52,20 +52,20 @@ public final class UiEmit {
     }
 
     /** Runs a composable lambda that takes a scope first (a Function3 of scope, composer, flags). */
-    public static void invoke(Object content, Object scope, Composer composer) {
+    public static void invoke(Object content, Object scope, UiComposer composer) {
         ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(scope, composer, 0);
     }
 
     /** A node showing text (a leaf). */
-    public static void text(Composer composer, Modifier modifier, CharSequence text, Object style) {
+    public static void text(UiComposer composer, Modifier modifier, CharSequence text, Object style) {
         Modifier base = modifier == null ? ModifierRoot.EMPTY : modifier;
         layout(composer, base.then(new TextElement(text, style)), null, null);
     }
 
     /** body in a replaceable group of its own key, so calls of different kinds keep their state apart. */
-    public static void group(Composer composer, int key, Runnable body) {
+    public static void group(UiComposer composer, int key, Runnable body) {
         composer.startReplaceGroup(key);
         body.run();
-        composer.endReplaceGroup();
+        ((Composer) composer).endReplaceGroup();
     }
 }

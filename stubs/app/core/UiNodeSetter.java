@@ -3,7 +3,7 @@
 // the current layout node with a value.
 package app.core;
 
-public final class UiNodeSetter implements NodeSetter, dj, ia0 {
+public final class UiNodeSetter extends Setter {
     public static final UiNodeSetter MEASURE_POLICY = new UiNodeSetter(0);
     public static final UiNodeSetter LOCALS = new UiNodeSetter(1);
     public static final UiNodeSetter KEY_HASH = new UiNodeSetter(2);

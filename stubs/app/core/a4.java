@@ -10,7 +10,7 @@ public final class a4 {
 
     /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines). */
     public static void a(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
-                         int maxLines, int minLines, Composer composer, int changed, int defaults) {
+                         int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, TEXT_KEY, () ->
                 UiEmit.text(composer, modifier instanceof Modifier ? (Modifier) modifier : null, text, style));
     }

@@ -8,7 +8,7 @@ public final class bm1 {
     }
 
     public static void c(Object modifier, boolean checked, boolean interactive, Object onCheckedChange, boolean b4,
-                         boolean b5, Composer composer, int changed, int defaults) {
+                         boolean b5, UiComposer composer, int changed, int defaults) {
         UiEmit.group(composer, 0x626d3163, () -> {
             Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierRoot.EMPTY : (Modifier) modifier;
             Object action = interactive ? onCheckedChange : null;

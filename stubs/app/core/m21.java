@@ -3,7 +3,7 @@
 // the policy does not call equivalent is reported as a modification.
 package app.core;
 
-public class m21 implements ev0, MutableValue, MutableStateRef, ValueState, Animatable, ObservableValue, ValueVisitor {
+public class m21 implements ev0, MutableValue, MutableStateRef, ValueState, Animatable, ObservableValue, ValueVisitor, RemState {
     /** Decides whether a new value is the same as the current one (then nothing is reported). */
     public interface Policy {
         boolean equivalent(Object a, Object b);

@@ -151,7 +151,8 @@ public abstract class ScopeScreens {
     /** Log tag of the app's screens. */
     public static final String TAG = "ChatNotify";
 
-    /** Preference keys (in PREFS_NAME) of the window and effect toggles. */
+    /** Preference keys (in PREFS_NAME) of the window and effect toggles; EffectToggleHandler kinds 1 and 7 write
+     * the first two window options under their generic names. */
     public static final String KEY_MULTI_WINDOW = "window_multi_window";
 
     public static final String KEY_HIDE_FROM_RECENTS = "window_hide_from_recents";
@@ -164,14 +165,14 @@ public abstract class ScopeScreens {
 
     public static final String KEY_OUTLINE = "effects_outline";
 
-    public static final String GENERAL_TOGGLE_KEY = "general_toggle";
+    public static final String GENERAL_TOGGLE_KEY = KEY_MULTI_WINDOW;
 
-    public static final String EFFECT_TOGGLE_KEY = "effects_toggle";
+    public static final String EFFECT_TOGGLE_KEY = KEY_HIDE_FROM_RECENTS;
 
     /** Apps the force list leaves out: the supported apps, which the module handles already. */
     public static final List excludedEntries = SCOPE_ITEMS;
 
-    public static final void ScopeSwitchCard(ScrollPosition scrollPosition, UiComposer composer, int changed) {
+    public static final void ScopeSwitchCard(ScrollState scrollPosition, UiComposer composer, int changed) {
         composer.startRestartGroup(208533917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -202,10 +203,10 @@ public abstract class ScopeScreens {
             MutableValue thirdFlag = (MutableValue) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = new LongValue(0L);
+                remembered4 = new ExitHint(0L);
                 composer.updateRememberedValue(remembered4);
             }
-            LongValue timestamp = (LongValue) remembered4;
+            ExitHint timestamp = (ExitHint) remembered4;
             boolean scrollChanged = (dirty & 0xe) == 4;
             boolean invalid = composer.changed(navigate) | scrollChanged;
             Object effect = composer.rememberedValue();
@@ -218,7 +219,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SettingsScreenContent(scrollPosition, changed, (byte) 1);
         }
@@ -287,13 +288,13 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SearchFieldUpdate(checked, backdrop, content, resolvedModifier, resolvedAction, resolvedValueChange, changed, defaults);
         }
     }
 
-    public static final void ScopeStatusRow(boolean dark, boolean active, boolean selected, String title, long color, UiModifier modifier,
+    public static final void ScopeStatusRow(boolean dark, boolean active, boolean selected, String title, long color, Modifier modifier,
             Action0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(707904334);
         int dirty = changed | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
@@ -372,7 +373,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new StatusRowUpdate(dark, active, selected, title, color, modifier, onClick, changed);
         }
@@ -448,13 +449,13 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new TopIconButtonUpdate(dark, colors, icon, description, onClick, changed);
         }
     }
 
-    public static final void ScopeDivider(AppColors colors, UiComposer composer, int changed) {
+    public static final void ScopeDivider(ColorScheme colors, UiComposer composer, int changed) {
         composer.startRestartGroup(-1531801848);
         int dirty = (composer.changed(colors) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -471,7 +472,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new AboutItemContent(colors, changed);
         }
@@ -484,7 +485,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new Setter(changed, (byte) 20);
         }
@@ -539,7 +540,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ScopeLambda(path, colors, changed);
         }
@@ -609,7 +610,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ProgressLabelUpdate(percent, colors, changed);
         }
@@ -769,7 +770,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new AboutPageUpdate(insets, connection, colors, scrollPosition, firstToggle, secondToggle, onFirstChange, onSecondChange,
                     items, onItemSelect, onOpenPage, onThirdChange, onFourthChange, onAction, thirdToggle, fourthToggle, onSecondAction, changed);
@@ -885,7 +886,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ItemCardUpdate(scopeEntry, installed, colors, changed);
         }
@@ -900,7 +901,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new BackButtonUpdate(dark, colors, onClick, changed);
         }
@@ -943,7 +944,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeBlock(colors, items, onItemClick, changed, (byte) 7);
         }
@@ -1016,7 +1017,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new MorphSettingsUpdate(dark, backdrop, level, firstToggle, secondToggle, morphEnabled, morphBlur, fifthToggle, sixthToggle,
                     seventhToggle, onSeventhChange, onLevelChange, onFirstChange, onSecondChange, onMorphChange, onMorphBlurChange, onFifthChange,
@@ -1052,7 +1053,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new SectionUpdate(text, color, changed, (byte) 1);
         }
@@ -1081,10 +1082,10 @@ public abstract class ScopeScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = new IntValue(0);
+                remembered2 = new j21(0);
                 composer.updateRememberedValue(remembered2);
             }
-            IntValue tapCount = (IntValue) remembered2;
+            j21 tapCount = (j21) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -1144,7 +1145,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new PasswordUpdate(dark, backdrop, firstToggle, secondToggle, locked, onFirstChange, onSecondChange, onUnlock, onThirdChange, onBack, changed);
         }
@@ -1206,7 +1207,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ScopeLambda2(labels, selectedIndex, colors, onSelect, changed);
         }
@@ -1221,7 +1222,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposeBlock(title, value, colors, changed, (byte) 6);
         }
@@ -1240,14 +1241,14 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ItemCardUpdate(dark, backdrop, onBack, changed);
         }
     }
 
-    public static final void MainScreen(boolean dark, int initialPage, DrawFunction onPageChange, boolean tintedDark, DrawFunction onFirstChange,
-            List items, boolean dynamicColor, DrawFunction onSecondChange, DrawFunction onScopeAction, Action0 onExit, UiComposer composer,
+    public static final void MainScreen(boolean dark, int initialPage, Callback1 onPageChange, boolean tintedDark, Callback1 onFirstChange,
+            List items, boolean dynamicColor, Callback1 onSecondChange, Callback1 onScopeAction, Action0 onExit, UiComposer composer,
             int changed) {
         composer.startRestartGroup(963050562);
         int dirty = changed | (composer.changedBoolean(dark) ? 4 : 2) | (composer.changedBoolean(tintedDark) ? 2048 : 1024) | (composer.changed(items) ? 131072 : 65536)
@@ -1313,10 +1314,10 @@ public abstract class ScopeScreens {
             SuspendBlock systemBarsEffect = (SuspendBlock) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = new LongValue(0L);
+                remembered6 = new ExitHint(0L);
                 composer.updateRememberedValue(remembered6);
             }
-            LongValue backPressTime = (LongValue) remembered6;
+            ExitHint backPressTime = (ExitHint) remembered6;
             Object[] keys5 = new Object[0];
             boolean prefsChanged5 = composer.changedInstance(preferences);
             Object remembered7 = composer.rememberedValue();
@@ -1429,7 +1430,7 @@ public abstract class ScopeScreens {
             MutableValue installPending = (MutableValue) remembered22;
             Object remembered23 = composer.rememberedValue();
             if (remembered23 == empty) {
-                remembered23 = new IntValue(0);
+                remembered23 = new RootAccess(0);
                 composer.updateRememberedValue(remembered23);
             }
             IntValue downloadProgress = (IntValue) remembered23;
@@ -1493,7 +1494,7 @@ public abstract class ScopeScreens {
             MutableValue backdropPreference = (MutableValue) MathUtils.rememberSaveable(keys4, (Action0) remembered32, composer, 0);
             Object remembered33 = composer.rememberedValue();
             if (remembered33 == empty) {
-                remembered33 = new IntValue(0);
+                remembered33 = new RootAccess(0);
                 composer.updateRememberedValue(remembered33);
             }
             IntValue refreshCounter = (IntValue) remembered33;
@@ -1682,15 +1683,15 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new MainScreenUpdate(dark, initialPage, onPageChange, tintedDark, onFirstChange, items, dynamicColor, onSecondChange, onScopeAction,
                     onExit, changed);
         }
     }
 
-    public static final void checkAndPromptUpdate(TaskScope taskScope, MutableValue checking, MutableValue busy, MutableValue currentInfo, Context context,
-            MutableValue first, MutableValue second, MutableValue third, MutableValue fourth, IntValue progress, MutableValue fifth,
+    public static final void checkAndPromptUpdate(TaskScope taskScope, MutableState checking, MutableState busy, MutableState currentInfo, Context context,
+            MutableState first, MutableState second, MutableState third, MutableState fourth, IntValue progress, MutableState fifth,
             boolean manual) {
         if (!(Boolean) checking.getValue() && !getBoolValue(busy) && (DownloadInfo) currentInfo.getValue() == null) {
             checking.setValue(Boolean.TRUE);
@@ -1698,8 +1699,8 @@ public abstract class ScopeScreens {
         }
     }
 
-    public static final void resetUpdateState(Context context, MutableValue first, MutableValue busy, MutableValue second, MutableValue third,
-            MutableValue info) {
+    public static final void resetUpdateState(Context context, MutableState first, MutableState busy, MutableState second, MutableState third,
+            MutableState info) {
         Boolean falseValue = Boolean.FALSE;
         first.setValue(falseValue);
         setBoolValue(busy, false);
@@ -1710,8 +1711,8 @@ public abstract class ScopeScreens {
         UpdateUtils.clearDownloads(context);
     }
 
-    public static final void handleUpdateResult(Context context, MutableValue first, MutableValue busy, MutableValue second, MutableValue third,
-            MutableValue info, DownloadInfo downloadInfo) {
+    public static final void handleUpdateResult(Context context, MutableState first, MutableState busy, MutableState second, MutableState third,
+            MutableState info, DownloadInfo downloadInfo) {
         UpdateUtils updates = UpdateUtils.INSTANCE;
         if (UpdateUtils.installedVersionCode(context) >= downloadInfo.versionCode) {
             resetUpdateState(context, first, busy, second, third, info);
@@ -1757,21 +1758,21 @@ public abstract class ScopeScreens {
     }
 
     /** handleUpdateResult as the update dialog's confirm calls it: installs the downloaded release. */
-    public static final void installDownloadedUpdate(Context context, MutableValue first, MutableValue busy, MutableValue second,
-            MutableValue third, MutableValue info, DownloadInfo downloadInfo) {
+    public static final void installDownloadedUpdate(Context context, MutableState first, MutableState busy, MutableState second,
+            MutableState third, MutableState info, DownloadInfo downloadInfo) {
         handleUpdateResult(context, first, busy, second, third, info, downloadInfo);
     }
 
-    public static final boolean getBoolValue(MutableValue value) {
+    public static final boolean getBoolValue(MutableState value) {
         return (Boolean) value.getValue();
     }
 
-    public static final void setBoolValue(MutableValue value, boolean enabled) {
+    public static final void setBoolValue(MutableState value, boolean enabled) {
         value.setValue(enabled);
     }
 
-    public static final void startUpdateDownload(TaskScope taskScope, MutableValue busy, IntValue progress, MutableValue error, MutableValue downloading,
-            Context context, MutableValue first, MutableValue second, MutableValue third, MutableValue job, DownloadInfo downloadInfo) {
+    public static final void startUpdateDownload(TaskScope taskScope, MutableState busy, IntValue progress, MutableState error, MutableState downloading,
+            Context context, MutableState first, MutableState second, MutableState third, MutableState job, DownloadInfo downloadInfo) {
         setBoolValue(busy, false);
         progress.setIntValue(0);
         error.setValue(null);
@@ -1779,7 +1780,7 @@ public abstract class ScopeScreens {
         job.setValue(ComposeRuntime.launch(taskScope, null, new DownloadLambda(context, downloadInfo, progress, downloading, busy, first, second, third, error, null), 3));
     }
 
-    public static final void NextIcon(AppColors colors, UiComposer composer, int changed) {
+    public static final void NextIcon(ColorScheme colors, UiComposer composer, int changed) {
         composer.startRestartGroup(1699750369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1795,7 +1796,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ProgressLabelUpdate(colors, changed);
         }
@@ -1828,7 +1829,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposableAction(insets, connection, colors, scrollPosition, onClick, changed, (byte) 1);
         }
@@ -1879,13 +1880,13 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ScaffoldUpdate(insets, connection, scrollPosition, content, changed);
         }
     }
 
-    public static final void ProgressLabel(int imageRes, int textRes, float ratio, AppColors colors, UiComposer composer, int changed) {
+    public static final void ProgressLabel(int imageRes, int textRes, float ratio, ColorScheme colors, UiComposer composer, int changed) {
         composer.startRestartGroup(-1678278649);
         int dirty = changed | (composer.changedInt(imageRes) ? 4 : 2) | (composer.changedInt(textRes) ? 32 : 16) | (composer.changed(colors) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1918,7 +1919,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ProgressLabelUpdate2(imageRes, textRes, ratio, colors, changed);
         }
@@ -1950,7 +1951,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ValueTextUpdate(text, colors, resolvedModifier, onClick, changed, defaults);
         }
@@ -1976,7 +1977,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new TintedIconUpdate(icon, tint, changed);
         }
@@ -2017,7 +2018,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new TitleBlock(colors, onClick, changed, (byte) 14);
         }
@@ -2033,7 +2034,7 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ScopeLambda(colors, packageName, changed);
         }
@@ -2068,9 +2069,43 @@ public abstract class ScopeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        DragTargetHolder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.listener = new ComposableAction(insets, connection, colors, scrollPosition, packageName, changed, (byte) 0);
         }
+    }
+
+    /** The haptic tick local as the force pages read it (the same local as LocalHostNavigation). */
+    public static final LocalKey localBack = LocalHostNavigation;
+
+    /** A force list's edge haptics: a tick when the list's position reaches either end (ScrollStateEffect). */
+    public static final void trackListState(ListState listState, UiComposer composer, int changed) {
+        Object haptic = composer.consume(LocalHostNavigation);
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new ScrollStateEffect((CoroutineScopeRef) haptic, new m21(Boolean.FALSE, null), new ScrollState2(0L),
+                    new m21(Boolean.FALSE, null), new m21(Boolean.FALSE, null));
+            composer.updateRememberedValue(remembered);
+        }
+        ScrollStateEffect effect = (ScrollStateEffect) remembered;
+        EffectRunners.launchedEffect((SuspendBlock) (scope, continuation) -> effect.observe(new StopTriple(0, 0, Boolean.FALSE), null),
+                composer, listState);
+    }
+
+    /** The chevron at the end of a force row. */
+    public static final void trailingArrow(ScreenStyle style, UiComposer composer, int changed) {
+        NextIcon((ColorScheme) style, composer, changed);
+    }
+
+    /** The force list's search bar: the search icon and hint, a click opens the search. */
+    public static final void forceSearchButton(boolean enabled, ScreenStyle style, IconPainter icon, String hint, Callback0 onClick,
+            UiComposer composer, int changed) {
+        ScreenParts.searchButton(enabled, style, icon, hint, onClick, composer);
+    }
+
+    /** A titled entry of the effects section; a click runs onClick. */
+    public static final void DefaultTheme(String title, ScreenStyle style, Modifier modifier, Shape onClick, UiComposer composer,
+            int changed, byte defaults) {
+        ScreenParts.titledEntry(title, style, modifier, onClick, composer);
     }
 }

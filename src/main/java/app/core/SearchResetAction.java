@@ -11,7 +11,7 @@ public final class SearchResetAction implements Callback1 {
     public final ValueState $resetState;
     public final Context $context;
     public final ValueState $downloadState;
-    public final FocusTarget $focusRequester;
+    public final IntValue $focusRequester;
     public final ValueState $progressState;
     public final ValueState $updateState;
     public final ValueState $hintState;
@@ -19,7 +19,7 @@ public final class SearchResetAction implements Callback1 {
     public final ValueState $resultState;
     public final TaskScope $scope;
 
-    public SearchResetAction(TaskScope scope, ValueState resetState, ValueState queryState, ValueState hintState, ValueState downloadState, ValueState updateState, ValueState progressState, ValueState dismissState, ValueState resultState, FocusTarget focusRequester, Context context) {
+    public SearchResetAction(TaskScope scope, ValueState resetState, ValueState queryState, ValueState hintState, ValueState downloadState, ValueState updateState, ValueState progressState, ValueState dismissState, ValueState resultState, IntValue focusRequester, Context context) {
         this.$resetState = resetState;
         this.$scope = scope;
         this.$queryState = queryState;

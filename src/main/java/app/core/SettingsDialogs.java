@@ -157,7 +157,7 @@ public final class SettingsDialogs implements Lambda2 {
         if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             SizeModifier fillMax = Sizes.fillMax;
             long primaryColor = colors.primary;
-            ShapeSpec rectangle = Effects.rectangle;
+            Object rectangle = Effects.rectangle;
             UiModifier rootModifier = CollectionsUtil.background(fillMax, shapes, rectangle);
             AlignmentSpec topStart = UiNodes.topStart;
             LayoutPolicy rootPolicy = Boxes.policy(topStart, false);
@@ -253,7 +253,7 @@ public final class SettingsDialogs implements Lambda2 {
             // changes; otherwise the remembered one is reused.
             boolean overlayChanged = composer.changedInstance(model) | composer.changed(position);
             Object overlayClick = composer.nextSlot();
-            TaggedValue empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (overlayChanged || overlayClick == empty) {
                 overlayClick = new OverlayClick(model, position, (byte) 0);
                 composer.updateSlot(overlayClick);

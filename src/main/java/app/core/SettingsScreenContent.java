@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements SuspendFunction2 {
                     if (schemeChanged || schemeSlot == empty) {
                         ColorScheme baseScheme;
                         if ((Boolean) materialTheme.getValue()) {
-                            baseScheme = ScopeScreens.dynamicColorScheme(context, it);
+                            baseScheme = ScopeScreens.dynamicColors(context, it);
                         } else if (it) {
                             baseScheme = DefaultSchemes.dark;
                         } else {

@@ -14,7 +14,7 @@ public final class ToolbarContent implements Callback2 {
     public final boolean $showDivider;
     public final int $maxLines;
     public final Callback1 $onMenuClick;
-    public final Callback0 $onOverflowClick;
+    public final Action0 $onOverflowClick;
     public final Callback1 $theme;
 
     public ToolbarContent(
@@ -27,7 +27,7 @@ public final class ToolbarContent implements Callback2 {
             boolean enabled,
             Callback1 onMenuClick,
             Callback1 theme,
-            Callback0 onOverflowClick,
+            Action0 onOverflowClick,
             int dummy) {
         this.$expanded = expanded;
         this.$maxLines = maxLines;

@@ -12,6 +12,8 @@ final public class SecondaryActivity extends ComposeHostActivity
 {
     public static final int defaultPage = 0;
 
+    public static final int stableFlags = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {

@@ -1,0 +1,27 @@
+// Stand-in for the embedded toolkit's PathNode.LineToTo: a path step to (x, y) of a vector image.
+package app.core;
+
+public final class LineToNode {
+    public final float x;
+    public final float y;
+
+    public LineToNode(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LineToNode && (((LineToNode) o).x == x) && (((LineToNode) o).y == y);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(x) * 31 + Float.hashCode(y);
+    }
+
+    @Override
+    public String toString() {
+        return "LineToTo(" + x + ", " + y + ")";
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the glass kit's typography (its theme's textStyles): the primary style is the body
+// text, 16sp as the app's item titles.
+package app.core;
+
+public final class TypographyHolder {
+    public static final TypographyHolder DEFAULT = new TypographyHolder(new Style(TextUnits.sp(TypographyStyle.ItemTitle.size)));
+
+    private final Style primary;
+
+    public TypographyHolder(Style primary) {
+        this.primary = primary;
+    }
+
+    public Style primaryStyle() {
+        return primary;
+    }
+
+    /** A text style of the kit as its readers use it: the font size (a TextUnit in sp). */
+    public static final class Style {
+        public final long fontSize;
+
+        public Style(long fontSize) {
+            this.fontSize = fontSize;
+        }
+    }
+}
