@@ -14,6 +14,9 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /** The reward dialog's body (a composable lambda of the app). */
+    public static final RewardFooter rewardFooter = RewardFooter.INSTANCE;
+
     /** The toolkit's background modifier, merged in here (see ComposeRuntime.background). */
     public static ModifierChain background(Object modifier, long color, Object shape) {
         return ComposeRuntime.background(modifier, color, shape);

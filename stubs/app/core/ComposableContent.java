@@ -8,7 +8,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public class ComposableContent extends ComposeBlock implements Function2, TernaryFunction {
+public class ComposableContent extends ComposeBlock implements SuspendBlock, TernaryFunction {
     public final int key;
     public final boolean tracked;
     private Object block;

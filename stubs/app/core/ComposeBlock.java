@@ -41,8 +41,8 @@ public class ComposeBlock extends ScopeUpdate implements Function2 {
                 int dirty = ((Number) flags).intValue();
                 if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     IconPainter painter = PainterSupport.vectorPainter((VectorIcon) first, c);
-                    EffectUtils.image(painter, (String) second, SizeModifiers.size(EmptyValue.INSTANCE, 24.0F), null, null, 0.0F,
-                            new TintFilter(5, ((AppColors) third).titleColor), c, 0, 56);
+                    EffectUtils.image(painter, (String) second, SizeModifiers.size(EmptyValue.INSTANCE, 24.0F), null, null, 1.0F,
+                            new TintFilter(5, ((AppColors) third).titleColor), c, 0, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

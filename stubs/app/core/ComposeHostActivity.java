@@ -38,6 +38,14 @@ public class ComposeHostActivity extends Activity implements LifecycleOwnerRef, 
         return lifecycle;
     }
 
+    /** The answer to a permission request a ResultRegistry launch made goes back to it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ResultRegistry.dispatchPermissions(this, requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {

@@ -1,7 +1,13 @@
-// Stand-in for the embedded toolkit's throw helpers under the name GammaTransform (the same helpers as Preconditions).
+// Stand-in for two things the code names GammaTransform: the embedded toolkit's throw helpers (the
+// same helpers as Preconditions), and the merged alignment lambdas of spaced arrangements (see
+// AlignmentLambda; kind 0 puts the group at the start).
 package app.core;
 
-public abstract class GammaTransform {
+public class GammaTransform extends AlignmentLambda {
+    public GammaTransform(byte kind) {
+        super(kind);
+    }
+
     public static void throwIllegalArgumentMessage(String message) {
         Preconditions.throwIllegalArgument(message);
     }

@@ -1,10 +1,10 @@
 // Stand-in for the embedded toolkit's NestedScrollConnection under the names the code gives its
 // steps: getVectorFromVelocity is the pre-scroll (source, available), getVectorFromValue the
 // post-scroll (source, consumed, available), onPostFling the post-fling. Each consumes nothing
-// unless a connection says otherwise.
+// unless a connection says otherwise. A page takes the connection as the app's PageState.
 package app.core;
 
-public interface ScrollConnection {
+public interface ScrollConnection extends PageState {
     default long getVectorFromVelocity(int source, long available) {
         return 0L;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the embedded toolkit's ChangeList (the changes a composition pass records, applied
-// in order afterwards) under the code's name for it.
+// in order afterwards) under the code's name for it; merged in: Rect.roundToIntRect's outward
+// rounding (roundOut).
 package app.core;
 
 import java.util.ArrayList;
@@ -22,5 +23,11 @@ public class SnapshotChecks {
         for (Runnable change : pending) {
             change.run();
         }
+    }
+
+    /** The smallest integer rect holding rect (left and top floored, right and bottom ceiled). */
+    public static IntBounds roundOut(Rect2 rect) {
+        return new IntBounds((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right),
+                (int) Math.ceil(rect.bottom));
     }
 }

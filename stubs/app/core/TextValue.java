@@ -2,7 +2,7 @@
 // (no span or paragraph annotations are made by the code). Equal when the texts are.
 package app.core;
 
-public final class TextValue implements CharSequence {
+public class TextValue implements CharSequence {
     public final String text;
 
     public TextValue(String text) {

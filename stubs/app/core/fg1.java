@@ -9,8 +9,8 @@ public final class fg1 {
     private fg1() {
     }
 
-    public static Set e0(Set set, Object element) {
-        Set result = new LinkedHashSet(set);
+    public static LinkedHashSet e0(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
         result.remove(element);
         return result;
     }

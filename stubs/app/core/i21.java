@@ -1,4 +1,3 @@
-// (ResultKt helper R at work: others don't edit)
 // Stand-in for the embedded toolkit's MutableFloatState under its short name (see AnimatableFloat): a
 // state holding a float; g() reads it as a float.
 package app.core;

@@ -2,7 +2,7 @@
 // a_3 carries no hint; b is the password type.
 package app.core;
 
-public final class ll {
+public class ll {
     public static final ll a_3 = new ll();
     public static final ll b = new ll(android.view.View.AUTOFILL_HINT_PASSWORD);
 

@@ -1,6 +1,6 @@
 // Stand-in for the embedded toolkit's merged static facade rq: I(block) is Kotlin's iterator { }
 // builder, M(value) is mutableStateOf (structural equality), U(value, composer) is
-// rememberUpdatedState.
+// rememberUpdatedState, O(node, block) a node's observeReads.
 package app.core;
 
 public abstract class rq {
@@ -26,5 +26,10 @@ public abstract class rq {
         m21 state = (m21) remembered;
         state.setValue(value);
         return state;
+    }
+
+    /** observeReads(block) of a modifier node: runs block (reads are not tracked per node here). */
+    public static void O(Object node, t90 block) {
+        block.a();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of the Kotlin runtime's range helpers: r and s coerce a value into a
-// range, q coerces it to at least a minimum; D finds the root of layout coordinates.
+// range, q coerces it to at least a minimum; D finds the root of layout coordinates; K is a view's
+// pooling-container listeners (androidx.customview's, kept per view).
 package app.core;
 
 public final class tq {
@@ -26,5 +27,11 @@ public final class tq {
 
     public static int q(int value, int min) {
         return Math.max(value, min);
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, ViewReleaseListener.Holder> POOLING = new java.util.WeakHashMap<>();
+
+    public static ViewReleaseListener.Holder K(android.view.View view) {
+        return POOLING.computeIfAbsent(view, v -> new ViewReleaseListener.Holder());
     }
 }

@@ -1,4 +1,3 @@
-// (ResultKt helper R at work: others don't edit)
 // Stand-in for androidx.lifecycle's LifecycleOwner under its short name (see CallbackOwner): c() is
 // its lifecycle. The host activity is one.
 package app.core;

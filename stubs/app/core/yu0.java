@@ -1,5 +1,6 @@
 // Stand-in for androidx.collection's MutableScatterMap under its short name: a_3 is the control metadata
-// (MapConstants layout), b the keys and c the values; g is get, m is set and l is removeValueAt.
+// (MapConstants layout), b the keys and c the values; g is get, m is set, j putAll and l is
+// removeValueAt.
 package app.core;
 
 public final class yu0 {
@@ -126,6 +127,15 @@ public final class yu0 {
                 MapConstants.writeControl(this.a_3, slot, MapConstants.h2(hash));
                 this.b[slot] = oldKeys[i];
                 this.c[slot] = oldValues[i];
+            }
+        }
+    }
+
+    /** putAll: every entry of from is set here. */
+    public void j(yu0 from) {
+        for (int slot = 0; slot < from.capacity; slot++) {
+            if (MapConstants.isFull(from.a_3, slot)) {
+                set(from.b[slot], from.c[slot]);
             }
         }
     }

@@ -156,7 +156,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         // effects.
         if (!CollectionsUtil.areEqual(previousLayout, result)) {
             // The end anchor carries over from the previous holder.
-            Anchor endAnchor = layoutHolder != null ? layoutHolder.endAnchor : null;
+            Layout endAnchor = layoutHolder != null ? layoutHolder.endAnchor : null;
             TouchBoundsClamper newHolder = new TouchBoundsClamper(result, endAnchor);
             immutableList.textLayoutHolder.setValue(newHolder);
             immutableList.initialized = false;
