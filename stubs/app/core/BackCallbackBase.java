@@ -34,7 +34,8 @@ public abstract class BackCallbackBase {
      */
     public static void listItem(Object modifier, Object title, float weight, Object subtitle, Object trailing,
                                 Object onClick, boolean selected, boolean disabled, Object extra, Object endContent,
-                                UiComposer composer, int changed, int defaults) {
+                                GroupComposer anyComposer, int changed, int defaults) {
+        UiComposer composer = (UiComposer) anyComposer;
         UiEmit.group(composer, LIST_ITEM_KEY, () -> {
             Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY;
             if (onClick != null) {
@@ -80,7 +81,9 @@ public abstract class BackCallbackBase {
     }
 
     /** A separator line of a colour (a node without semantics). */
-    public static void divider(Object modifier, float thickness, float inset, long color, UiComposer composer, int changed) {
+    public static void divider(Object modifier, float thickness, float inset, long color, GroupComposer anyComposer,
+                               int changed) {
+        UiComposer composer = (UiComposer) anyComposer;
         UiEmit.group(composer, DIVIDER_KEY, () ->
                 UiEmit.layout(composer, modifier instanceof Modifier ? (Modifier) modifier : ModifierRoot.EMPTY, null, null));
     }

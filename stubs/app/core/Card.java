@@ -2,7 +2,8 @@
 // sheet (its label, its selected state, and onClick when it is enabled), shown only when visible;
 // Card and Content are the kit's popup menu: while expanded it shows one row per item (its label
 // from itemLabel, a Function1 of the item, or the item itself) that runs onItemClick (a Function1
-// of the item) when clicked.
+// of the item) when clicked. The search bar's result card (Content with an offset) shows, while
+// expanded, the results found so far as texts; its dismiss request (a Function0) is kept on the node.
 package app.core;
 
 public final class Card {
@@ -68,6 +69,23 @@ public final class Card {
                         }
                         return Unit.INSTANCE;
                     });
+        });
+    }
+
+    /** The search bar's result card at offset (dp, or null) while expanded. */
+    public static void Content(DensityValue offset, boolean expanded, SearchResults results, boolean loading, Object onDismiss,
+                               UiComposer composer, int changed) {
+        UiEmit.group(composer, MENU_KEY + 2, () -> {
+            if (!expanded || results == null) {
+                return;
+            }
+            Modifier modifier = LayoutElement.on(ModifierRoot.EMPTY, "resultCard", offset, loading, onDismiss);
+            UiEmit.layout(composer, modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                for (Object item : results.items) {
+                    UiEmit.text((Composer) c, null, String.valueOf(item), null);
+                }
+                return Unit.INSTANCE;
+            });
         });
     }
 }

@@ -14,6 +14,13 @@ public final class CollectionsUtil {
     private CollectionsUtil() {
     }
 
+    /**
+     * The design kit's stock title and bottom slots of a bar (composable lambdas): nothing is known
+     * that they show, so they add nothing to the tree.
+     */
+    public static final zi topBarContent = new zi(0x74626172, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+    public static final zi bottomBarContent = new zi(0x62626172, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+
     /** The reward dialog's body (a composable lambda of the app). */
     public static final RewardFooter rewardFooter = RewardFooter.INSTANCE;
 
@@ -71,13 +78,13 @@ public final class CollectionsUtil {
         return ComposableContent.composableLambda(key, block, composer);
     }
 
-    public static zi rememberLambda(int key, Object block, UiComposer composer) {
-        return ComposableContent.composableLambda(key, block, composer);
+    public static zi rememberLambda(int key, Object block, GroupComposer composer) {
+        return ComposableContent.composableLambda(key, block, (UiComposer) composer);
     }
 
     /** CompositionLocalProvider under this facade's name (see Composer.provideLocals). */
-    public static void provideValues(Object[] values, Object content, UiComposer composer, int changed) {
-        Composer.provideLocals(values, content, composer, changed);
+    public static void provideValues(Object[] values, Object content, GroupComposer composer, int changed) {
+        Composer.provideLocals(values, content, (UiComposer) composer, changed);
     }
 
     /** Tells the input session where the focused text is (see TextFieldState.notifyFocusedRect). */

@@ -1,10 +1,12 @@
-// Stand-in for the embedded toolkit's Dp value class (a density-independent length).
+// Stand-in for the embedded toolkit's Dp value class (a density-independent length); w00 is the
+// same under its short name.
 package app.core;
 
-public final class DensityValue implements Comparable<DensityValue> {
+public final class DensityValue extends w00 implements Comparable<DensityValue> {
     public final float value;
 
     public DensityValue(float value) {
+        super(value);
         this.value = value;
     }
 

@@ -8,7 +8,7 @@ public final class DialogDefaults {
     public static final float bottomInset = 16f;
     public static final float navigationBarOffset = 16f;
     public static final float imeOffset = 8f;
-    public static final float elevationSpec = 6f;
+    public static final ElevationSpec elevationSpec = new ElevationSpec(6f);
 
     private DialogDefaults() {
     }

@@ -136,4 +136,9 @@ public final class EffectUtils {
         AppDialogs.show(modifier, onDismissRequest, confirm, dark, title, message, dismiss, icon, f1, o1, o2, f2, style, effect,
                 options, visible, color, body, composer, changed, changed1, defaults);
     }
+
+    /** The centre of a size (packed floats): half the width and half the height. */
+    public static long halveSize(long size) {
+        return PackedOffset.pack(PackedOffset.unpackX(size) / 2f, PackedOffset.unpackY(size) / 2f);
+    }
 }

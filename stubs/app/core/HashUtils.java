@@ -1,6 +1,7 @@
 // Stand-in for the embedded toolkit's merged helpers that generated equals/hashCode/toString code
 // calls: fold a field's hash into a running hash ((acc + hash) * factor) and join strings; and
-// setHash, a layout node's key-hash step.
+// setHash, a layout node's key-hash step; restore / restoreCanvas end a withTransform block (see
+// DrawContext.restore).
 package app.core;
 
 public final class HashUtils {
@@ -47,6 +48,14 @@ public final class HashUtils {
 
     public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer applier) {
         setHash(hash, composer, setter, applier);
+    }
+
+    public static void restore(DrawContext context, long size) {
+        DrawContext.restore(context, size);
+    }
+
+    public static void restoreCanvas(DrawContext context, long size) {
+        DrawContext.restore(context, size);
     }
 
     public static String concat(Object a, Object b, Object c) {

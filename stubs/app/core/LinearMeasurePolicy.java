@@ -7,7 +7,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LinearMeasurePolicy implements ColumnPolicy, RowPolicy {
+public final class LinearMeasurePolicy implements ColumnPolicy, RowPolicy, xh {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -1,7 +1,9 @@
 // Stand-in for the embedded toolkit's CacheDrawScope as the code names it MeasureScope (the receiver
 // of a drawWithCache builder): the cache parameters (params, also node: the size and layout direction
 // being drawn for), a Density, and buildResult / layout, which keep the draw block the builder returns
-// (onDrawWithContent). draw(scope) runs that block with a content draw scope.
+// (onDrawWithContent). draw(scope) runs that block with a content draw scope. The code also measures
+// in it as the SubcomposeMeasureScope: layout(width, height, lines, placement) makes a measure
+// result; subcompose is not run by the stand-in (there is no layout pass to hand it slots).
 package app.core;
 
 public class MeasureScope implements DrawScope2 {
@@ -52,5 +54,13 @@ public class MeasureScope implements DrawScope2 {
     @Override
     public float getFontScale() {
         return density.getFontScale();
+    }
+
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, DrawFunction placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock, params.getLayoutDirection());
+    }
+
+    public java.util.List subcompose(Object content, Object slotId) {
+        throw new UnsupportedOperationException("subcompose(" + slotId + "): the stand-in runs no layout pass");
     }
 }

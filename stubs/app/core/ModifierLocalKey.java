@@ -14,7 +14,7 @@ public final class ModifierLocalKey {
                 }
             }, (byte) 1);
     /** The density of the host view. */
-    public static final LocalKey LocalDensity = new LocalKey(new ByteTag((byte) 5), (byte) 1);
+    public static final LocalKey LocalDensity = new CompositionKey(new ByteTag((byte) 5), (byte) 1);
     public static final LocalKey DENSITY = LocalDensity;
 
     private ModifierLocalKey() {

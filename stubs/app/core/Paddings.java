@@ -11,4 +11,9 @@ public final class Paddings {
     public static RoundShape rounded(float radius) {
         return new RoundShape(radius, false);
     }
+
+    /** PaddingValues(top, bottom) (dp). */
+    public static ContentPadding of(float top, float bottom) {
+        return new ContentPadding(top, bottom);
+    }
 }

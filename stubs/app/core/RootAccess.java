@@ -27,4 +27,9 @@ public class RootAccess extends IntValue {
     public int getScrollOffset() {
         return getIntValue();
     }
+
+    /** The key a movable group of this value is keyed by: the value itself. */
+    public Object getKey() {
+        return getIntValue();
+    }
 }

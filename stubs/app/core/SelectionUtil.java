@@ -1,6 +1,6 @@
 // Stand-in for a merged holder of the glass effect kit's statics as the code names it here:
 // buildShader writes the runtime-shader source that draws a shadow mesh's colour, optionally softened
-// by a blur of the content and optionally tinted as a shadow.
+// by a blur of the content and optionally tinted as a shadow; toRectF is Rect.toAndroidRectF.
 package app.core;
 
 public final class SelectionUtil {
@@ -40,5 +40,10 @@ public final class SelectionUtil {
         }
         sb.append("}\n");
         return sb.toString();
+    }
+
+    /** The rect as an Android RectF. */
+    public static android.graphics.RectF toRectF(Rect2 rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -8,7 +8,7 @@ public final class SideEffects extends Effects {
     private SideEffects() {
     }
 
-    public static void run(Object effect, UiComposer composer) {
-        sideEffect(effect, composer);
+    public static void run(Object effect, GroupComposer composer) {
+        sideEffect(effect, (UiComposer) composer);
     }
 }

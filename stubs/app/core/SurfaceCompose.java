@@ -38,7 +38,7 @@ public final class SurfaceCompose {
     }
 
     /** The padding a scaffold hands its content (dp). */
-    public static final class ContentPadding implements PaddingSpec {
+    public static final class ContentPadding implements p11 {
         public static final ContentPadding ZERO = new ContentPadding(0f, 0f);
         public final float horizontal;
         public final float vertical;

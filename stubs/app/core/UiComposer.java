@@ -1,10 +1,11 @@
 // Stand-in for the embedded toolkit's Composer as the code names it here (UiComposer). Every
 // composer is a Composer (see there for the behaviour); this supertype carries the state fields and
 // the members its callers reach under this name. The key-hash and inserting fields are one value
-// each under several names, kept equal by the composer.
+// each under several names, kept equal by the composer. It is a GroupComposer and a ComposeContext
+// (the composer's other names), so facades that take those take it.
 package app.core;
 
-public abstract class UiComposer {
+public abstract class UiComposer implements GroupComposer, ComposeContext {
     /** True while the current group is new in this composition. */
     public boolean inserting;
     public boolean isInserting;

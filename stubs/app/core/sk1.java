@@ -3,7 +3,7 @@
 // instance).
 package app.core;
 
-public final class sk1 extends SharedHolder implements EmptySentinel, SharedMarker, SingletonValue {
+public final class sk1 extends SharedHolder implements EmptySentinel, SharedMarker, SingletonValue, Float2 {
     sk1() {
         super((byte) 0);
     }

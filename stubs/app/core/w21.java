@@ -1,0 +1,18 @@
+// Stand-in for the embedded toolkit's PathNode.LineTo under its short name: c x, d y.
+package app.core;
+
+public class w21 extends l31 {
+    public final float c;
+    public final float d;
+
+    public w21(float x, float y) {
+        super(false, false);
+        this.c = x;
+        this.d = y;
+    }
+
+    @Override
+    public String toString() {
+        return "LineTo(" + c + ", " + d + ")";
+    }
+}
