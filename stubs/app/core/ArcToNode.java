@@ -1,8 +1,8 @@
 // Stand-in for the embedded toolkit's PathNode.ArcTo: an elliptical arc of a vector image's path to
-// (x, y) with radii, x-axis rotation and the large-arc and sweep flags.
+// (x, y) with radii, x-axis rotation and the large-arc and sweep flags (s21 under its short name).
 package app.core;
 
-public final class ArcToNode {
+public final class ArcToNode extends s21 {
     public final float horizontalRadius;
     public final float verticalRadius;
     public final float rotation;
@@ -13,6 +13,7 @@ public final class ArcToNode {
 
     public ArcToNode(float horizontalRadius, float verticalRadius, float rotation, boolean largeArc, boolean sweep,
             float x, float y) {
+        super(horizontalRadius, verticalRadius, rotation, largeArc, sweep, x, y);
         this.horizontalRadius = horizontalRadius;
         this.verticalRadius = verticalRadius;
         this.rotation = rotation;

@@ -3,7 +3,7 @@
 // vertical alignment uses just its own axis.
 package app.core;
 
-public final class BiasAlignment implements BoxAlignment, HorizontalAlignment, nc {
+public final class BiasAlignment implements BoxAlignment, HorizontalAlignment, nc, mc {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment CenterStart = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment Center = new BiasAlignment(0f, 0f);

@@ -74,8 +74,8 @@ public final class CollectionsUtil {
         return new IndexRange(0, collection.size() - 1);
     }
 
-    public static zi composableLambda(int key, Object block, UiComposer composer) {
-        return ComposableContent.composableLambda(key, block, composer);
+    public static zi composableLambda(int key, Object block, GroupComposer composer) {
+        return ComposableContent.composableLambda(key, block, (UiComposer) composer);
     }
 
     public static zi rememberLambda(int key, Object block, GroupComposer composer) {

@@ -1,7 +1,8 @@
 // Stand-in for a merged holder of the embedded toolkit's colour helpers: a colour from float
 // channels in a colour space, its ARGB int and its relative luminance; and (merged in the same class)
 // collect, the AndroidView composable: a node hosting a platform view made once by a factory;
-// backHandler, the BackHandler composable; and the float visibility threshold of animations.
+// backHandler, the BackHandler composable; the float visibility threshold of animations; and the
+// glass kit's gradient glow modifier (createEffect).
 package app.core;
 
 import android.graphics.ColorSpace;
@@ -157,5 +158,11 @@ public final class Color2 {
         @Override
         public void abandon() {
         }
+    }
+
+    /** The glass kit's gradient glow (before API 33): kept on the modifier with its layer, shape and stops. */
+    public static ModifierChain createEffect(ModifierChain modifier, Object layerScope, Action shape, DrawFunction stops,
+                                             ComposerHandle composer, int changed) {
+        return LayoutElement.on(modifier, "gradientGlow", layerScope, shape, stops);
     }
 }

@@ -37,14 +37,14 @@ public abstract class ComposeRuntime {
         return (ScrollPosition) remembered;
     }
 
-    /** rememberLazyListState(): a list state at the first item, kept across compositions. */
-    public static ListState rememberListState(UiComposer composer) {
+    /** The force pages' list state (a scroll state at 0, see lc1), kept across compositions. */
+    public static lc1 rememberListState(UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == RememberDefaults.EMPTY) {
-            remembered = new ListState.AtStart();
+            remembered = new lc1();
             composer.updateRememberedValue(remembered);
         }
-        return (ListState) remembered;
+        return (lc1) remembered;
     }
 
     /** The kit's icon button (see ButtonStyles.iconButton). */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class Composer extends UiComposer implements GroupComposer, ComposeContext {
+public abstract class Composer extends UiComposer implements GroupComposer, ComposeContext, ComposerHandle {
     static final int ROOT_KEY = 100;
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity.compose's setContent: composes a composable lambda into the
 // activity's root view. The root view holds the composition and the tree of layout nodes the content
 // emits, provides the Android composition locals (context, view, configuration, lifecycle owner),
-// the display's density and the view's Owner (r3), prints the tree and clicks the node that shows a
-// text.
+// the display's density, the view's Owner (r3, also the owner of the node tree), its layout direction,
+// focus manager and keyboard controller, prints the tree and clicks the node that shows a text.
 package app.core;
 
 import android.content.Context;
@@ -34,13 +34,21 @@ public final class ContentSetter {
             super(context);
             Configuration configuration = context.getResources().getConfiguration();
             float density = context.getResources().getDisplayMetrics().density;
+            // The owner's view takes focus as the toolkit's compose view does.
+            setFocusable(true);
+            setFocusableInTouchMode(true);
+            r3 owner = new r3(this);
+            root.setOwner(owner);
             composition = new CompositionController(new UiApplier(root), new Object[]{
                     AndroidCompositionLocals_androidKt.LocalContext.provides(context),
                     AndroidCompositionLocals_androidKt.LocalView.provides(this),
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration),
                     AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(context),
                     ModifierLocalKey.LocalDensity.provides(new DensityScope(density, configuration.fontScale)),
-                    nk.a_3.provides(new r3(this))});
+                    nk.a_3.provides(owner),
+                    nk.i.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    nk.e.provides(owner.getFocusOwner()),
+                    nk.k.provides(new oy(this))});
         }
 
         /** The node tree, one line a node (see LayoutNode.print). */

@@ -35,8 +35,8 @@ public class DrawLayer {
     public Object renderEffect;
     /** The recorded size (integers packed, width high). */
     public long size;
-    private Density density;
-    private LayoutDirection layoutDirection;
+    Density density;
+    LayoutDirection layoutDirection;
     private Object block;
 
     protected DrawLayer() {

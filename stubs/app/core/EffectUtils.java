@@ -141,4 +141,40 @@ public final class EffectUtils {
     public static long halveSize(long size) {
         return PackedOffset.pack(PackedOffset.unpackX(size) / 2f, PackedOffset.unpackY(size) / 2f);
     }
+
+    public static void addOutline(Path2 path, MeasuredShadow outline) {
+        path.addOutline(outline);
+    }
+
+    /** Whether item index casts a visible shadow: active, not transparent, with a shadow colour and radius. */
+    public static boolean isEffectVisible(List items, List radii, int index) {
+        ShadowItem item = (ShadowItem) items.get(index);
+        ShadowRadius radius = (ShadowRadius) radii.get(index);
+        return item.isActive && item.alpha > 0f && ColorChannels.alpha(radius.color) > 0f && radius.radius > 0f;
+    }
+
+    /**
+     * Puts an effect view over rect (cut to the layout's bounds when clip), in mode, drawing with
+     * renderer; the view joins effects and its bounds join effectBounds. Nothing is added when the
+     * rect is empty.
+     */
+    public static void addClippedEffect(Rect2 layoutBounds, java.util.ArrayList effectBounds, java.util.ArrayList effects,
+                                        ShadowView view, Rect2 rect, int mode, boolean clip, Object renderer) {
+        Rect2 area = rect;
+        if (clip && layoutBounds != null) {
+            area = new Rect2(Math.max(rect.left, layoutBounds.left), Math.max(rect.top, layoutBounds.top),
+                    Math.min(rect.right, layoutBounds.right), Math.min(rect.bottom, layoutBounds.bottom));
+        }
+        if (area.isEmpty()) {
+            return;
+        }
+        view.setLeft(area.left);
+        view.setTop(area.top);
+        view.setDrawMode(mode);
+        view.setVisible(true);
+        view.record(view.density, view.layoutDirection, ((long) (int) Math.ceil(area.getWidth()) << 32)
+                | ((int) Math.ceil(area.getHeight()) & 0xffffffffL), renderer);
+        effectBounds.add(new ShadowBounds(area, view));
+        effects.add(view);
+    }
 }

@@ -19,7 +19,7 @@ public final class FieldElement extends ModifierNodeElement {
 
         @Override
         public void applySemantics(cf1 config) {
-            config.set(SemanticsKeys.EditableText, text);
+            config.set(SemanticsKeys.EditableText, new o9(String.valueOf(text)));
             if (onValueChange != null) {
                 config.set(SemanticsKeys.SetValue, onValueChange);
             }

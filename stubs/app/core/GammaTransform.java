@@ -16,6 +16,11 @@ public class GammaTransform extends AlignmentLambda {
         Preconditions.throwIllegalState(message);
     }
 
+    /** Kotlin's TODO(): an operation that is not implemented. */
+    public static void throwNotImplemented() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+
     public static void throwNoSuchElement() {
         Preconditions.throwNoSuchElement();
     }

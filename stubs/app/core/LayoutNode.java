@@ -30,7 +30,7 @@ public class LayoutNode {
     /** Set when a modifier node asks for a new measure / draw pass (nothing measures or draws here). */
     public boolean measurePending;
     public boolean drawPending;
-    /** The owner (host view) of the tree, set on its root. */
+    /** The owner (host view) of the tree: set on its root, and on every node in it (see setOwner). */
     public r3 owner;
     /** The node's coordinators: the inner one measures its children (no lookahead unless set). */
     public final Nodes nodes = new Nodes();
@@ -81,6 +81,9 @@ public class LayoutNode {
         }
         child.parent = this;
         children.add(index, child);
+        if (owner != null) {
+            child.setOwner(owner);
+        }
         if (attached) {
             child.attach();
         }
@@ -93,6 +96,7 @@ public class LayoutNode {
                 child.detach();
             }
             child.parent = null;
+            child.setOwner(null);
         }
     }
 
@@ -109,6 +113,14 @@ public class LayoutNode {
         List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
         children.subList(from, from + count).clear();
         children.addAll(dest, moved);
+    }
+
+    /** Sets the owner of this node and of every node under it (nodes inserted later join it). */
+    public void setOwner(r3 owner) {
+        this.owner = owner;
+        for (LayoutNode child : children) {
+            child.setOwner(owner);
+        }
     }
 
     /** Attaches this node, its modifier nodes and its children (the tree is live). */
@@ -166,10 +178,14 @@ public class LayoutNode {
         for (int i = elements.size(); i < modifierNodes.size(); i++) {
             modifierNodes.get(i).detach();
         }
-        for (int i = 0; i < nodes.size(); i++) {
+        int aggregate = 0;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
             ModifierNode node = nodes.get(i);
-            node.h = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
+            node.h = i > 0 ? nodes.get(i - 1) : null;
+            node.i = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
             node.f = node.kindSet();
+            aggregate |= node.f;
+            node.g = aggregate;
         }
         this.modifier = next;
         modifierNodes.clear();

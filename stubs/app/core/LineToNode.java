@@ -1,11 +1,13 @@
-// Stand-in for the embedded toolkit's PathNode.LineToTo: a path step to (x, y) of a vector image.
+// Stand-in for the embedded toolkit's PathNode.LineTo: a path step to (x, y) of a vector image (w21
+// under its short name).
 package app.core;
 
-public final class LineToNode {
+public final class LineToNode extends w21 {
     public final float x;
     public final float y;
 
     public LineToNode(float x, float y) {
+        super(x, y);
         this.x = x;
         this.y = y;
     }
@@ -22,6 +24,6 @@ public final class LineToNode {
 
     @Override
     public String toString() {
-        return "LineToTo(" + x + ", " + y + ")";
+        return "LineTo(" + x + ", " + y + ")";
     }
 }

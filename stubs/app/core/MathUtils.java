@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged static facade: Kotlin's ranges helpers (coerceIn, clamp) and the
 // toolkit's rememberSaveable and two content hosts (Content, itemContent); CollectionUtils and
-// EmptyState extend it. Its layout statics (resolveSize, getLayoutRect) belong to the UI part.
+// EmptyState extend it. Its layout statics: getLayoutRect (a layout's own rect: its size at 0, 0) and
+// resolveSize (a dialog shape's corner size in dp: a ScaledLayout's or AppShape's top-start corner,
+// else the margin).
 package app.core;
 
 public abstract class MathUtils {
@@ -68,5 +70,17 @@ public abstract class MathUtils {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    public static Rect2 getLayoutRect(Layout layout) {
+        long size = layout.getSize();
+        return new Rect2(0f, 0f, (int) (size >> 32), (int) size);
+    }
+
+    public static float resolveSize(LayoutType shape, float margin) {
+        if (shape instanceof AppShape && !((AppShape) shape).percent) {
+            return ((AppShape) shape).topStart;
+        }
+        return margin;
     }
 }

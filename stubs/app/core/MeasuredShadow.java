@@ -5,17 +5,13 @@ package app.core;
 public abstract class MeasuredShadow {
     public abstract Rect2 bounds();
 
-    /** Outline.Rectangle. */
-    public static final class Rectangle extends MeasuredShadow {
+    /** Outline.Rectangle (a ShadowBox under the floating-shadow code's name). */
+    public static final class Rectangle extends ShadowBox {
         public final Rect2 rect;
 
         public Rectangle(Rect2 rect) {
+            super(rect);
             this.rect = rect;
-        }
-
-        @Override
-        public Rect2 bounds() {
-            return rect;
         }
 
         @Override

@@ -17,8 +17,9 @@ public abstract class ModifierNode extends ys0 {
         return q;
     }
 
+    /** The next node toward the chain's tail. */
     public ModifierNode getChild() {
-        return (ModifierNode) h;
+        return (ModifierNode) i;
     }
 
     /** Joins the layout node: marks the node attached and calls onAttach. */

@@ -1,11 +1,13 @@
-// Stand-in for the embedded toolkit's PathNode.MoveToTo: a path step to (x, y) of a vector image.
+// Stand-in for the embedded toolkit's PathNode.MoveTo: a path step to (x, y) of a vector image (x21
+// under its short name).
 package app.core;
 
-public final class MoveToNode {
+public final class MoveToNode extends x21 {
     public final float x;
     public final float y;
 
     public MoveToNode(float x, float y) {
+        super(x, y);
         this.x = x;
         this.y = y;
     }
@@ -22,6 +24,6 @@ public final class MoveToNode {
 
     @Override
     public String toString() {
-        return "MoveToTo(" + x + ", " + y + ")";
+        return "MoveTo(" + x + ", " + y + ")";
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the embedded toolkit's LayoutNode.requireOwner: the owner (r3) of the node's tree, kept
-// on its root.
+// Stand-in for the embedded toolkit's LayoutNode.requireOwner: the owner (r3) of the node's tree, set
+// on its root (and handed to every node in it).
 package app.core;
 
 public final class Owners {

@@ -3,7 +3,8 @@
 // rememberState, the design kit's press-and-glow state remembered. Merged in: the
 // glass kit's shape-context glow arrays (baseShapeCtx, shadowArray, edgeArray, shadowShapeCtx), laid
 // out as the shape-context shader source reads them. They take the layout {x, y, halfWidth,
-// halfHeight, corner, weight, 1, 1} as common.
+// halfHeight, corner, weight, 1, 1} as common. Also the floating-shadow geometry: outlineOf,
+// overlapMetrics, computeShadowOffset.
 package app.core;
 
 public final class Painters {
@@ -131,5 +132,49 @@ public final class Painters {
         System.arraycopy(in, 0, a, 0, 12);
         System.arraycopy(out, 0, a, 12, 12);
         return a;
+    }
+
+    /** An item's drawn rect: its bounds scaled about their centre, inset by inset and moved by offset. */
+    public static Rect2 outlineOf(ShadowItem item, float inset, long offset) {
+        Rect2 b = item.bounds;
+        float cx = (b.left + b.right) / 2f + PackedOffset.unpackX(offset);
+        float cy = (b.top + b.bottom) / 2f + PackedOffset.unpackY(offset);
+        float hw = Math.max(0f, b.getWidth() * item.scaleX / 2f - inset);
+        float hh = Math.max(0f, b.getHeight() * item.scaleY / 2f - inset);
+        return new Rect2(cx - hw, cy - hh, cx + hw, cy + hh);
+    }
+
+    /**
+     * The merge metrics of two floating items (the pair shader's array): [0..3] and [4..7] the two
+     * rects, [8] the spread, [9] 1 when mirrored (the pair stacked vertically), [20] the gap between
+     * them along the pair's axis, [21] how far they are within the spread of each other (positive
+     * when they merge).
+     */
+    public static float[] overlapMetrics(Rect2 first, Rect2 second, float spread, boolean mirrored) {
+        float[] m = new float[22];
+        m[0] = first.left;
+        m[1] = first.top;
+        m[2] = first.right;
+        m[3] = first.bottom;
+        m[4] = second.left;
+        m[5] = second.top;
+        m[6] = second.right;
+        m[7] = second.bottom;
+        m[8] = spread;
+        m[9] = mirrored ? 1f : 0f;
+        float gap = mirrored ? Math.max(first.top, second.top) - Math.min(first.bottom, second.bottom)
+                : Math.max(first.left, second.left) - Math.min(first.right, second.right);
+        m[20] = gap;
+        m[21] = spread - gap;
+        return m;
+    }
+
+    /** rect (in the item's own coordinates) in the layout: scaled about the item's centre. */
+    public static Rect2 computeShadowOffset(ShadowItem item, Rect2 rect) {
+        Rect2 b = item.bounds;
+        float cx = (b.left + b.right) / 2f;
+        float cy = (b.top + b.bottom) / 2f;
+        return new Rect2(cx + (b.left + rect.left - cx) * item.scaleX, cy + (b.top + rect.top - cy) * item.scaleY,
+                cx + (b.left + rect.right - cx) * item.scaleX, cy + (b.top + rect.bottom - cy) * item.scaleY);
     }
 }

@@ -41,6 +41,10 @@ public class Rect2 {
         return PackedOffset.pack(left, top);
     }
 
+    public long getTopLeft() {
+        return getOrigin();
+    }
+
     /** Width and height as a packed size (float bits, width high). */
     public long getPackedSize() {
         return PackedOffset.pack(getWidth(), getHeight());

@@ -32,4 +32,9 @@ public class RootAccess extends IntValue {
     public Object getKey() {
         return getIntValue();
     }
+
+    /** The download progress set (setIntValue under the update code's name). */
+    public void setProgress(int progress) {
+        setIntValue(progress);
+    }
 }

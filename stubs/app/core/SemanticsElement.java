@@ -19,7 +19,7 @@ public final class SemanticsElement extends ModifierNodeElement {
         @Override
         public void applySemantics(cf1 config) {
             if (mergeDescendants) {
-                config.isMergingSemanticsOfDescendants = true;
+                config.f = true;
             }
             ((kotlin.jvm.functions.Function1<Object, Object>) properties).invoke(config);
         }

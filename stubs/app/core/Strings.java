@@ -35,14 +35,23 @@ public final class Strings {
         return Theme.DEFAULT;
     }
 
-    /** The glass kit's theme: its text styles. */
+    /** theme() under the name the dialog code uses. */
+    public static Theme current(UiComposer composer) {
+        return Theme.DEFAULT;
+    }
+
+    /** The glass kit's theme: its text styles (also typography) and its colours (a white surface). */
     public static final class Theme {
-        public static final Theme DEFAULT = new Theme(TypographyHolder.DEFAULT);
+        public static final Theme DEFAULT = new Theme(TypographyHolder.DEFAULT, new ColorPalette(0xFFFFFFFF00000000L));
 
         public final TypographyHolder textStyles;
+        public final TypographyHolder typography;
+        public final ColorPalette colors;
 
-        public Theme(TypographyHolder textStyles) {
+        public Theme(TypographyHolder textStyles, ColorPalette colors) {
             this.textStyles = textStyles;
+            this.typography = textStyles;
+            this.colors = colors;
         }
     }
 }

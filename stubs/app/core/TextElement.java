@@ -20,7 +20,7 @@ public final class TextElement extends ModifierNodeElement {
 
         @Override
         public void applySemantics(cf1 config) {
-            config.set(SemanticsKeys.Text, Collections.singletonList(String.valueOf(text)));
+            config.set(SemanticsKeys.Text, Collections.singletonList(new o9(String.valueOf(text))));
         }
     }
 

@@ -11,6 +11,8 @@ public class TextLayoutResult implements LayoutResult {
     public final TextSpec paragraph;
     public final TextSpec paragraphs;
     public final long size;
+    /** size under its short name. */
+    public final long c;
     public final float firstBaseline;
     public final float lastBaseline;
 
@@ -19,6 +21,7 @@ public class TextLayoutResult implements LayoutResult {
         this.paragraph = paragraph;
         this.paragraphs = paragraph;
         this.size = size;
+        this.c = size;
         this.firstBaseline = paragraph.getFirstBaseline();
         this.lastBaseline = paragraph.getLastBaseline();
     }

@@ -24,7 +24,7 @@ public final class ToggleableElement extends ModifierNodeElement {
 
         @Override
         public void applySemantics(cf1 config) {
-            config.set(SemanticsKeys.ToggleableState, value ? "On" : "Off");
+            config.set(SemanticsKeys.ToggleableState, value ? yq1.On : yq1.Off);
             if (onValueChange != null) {
                 kotlin.jvm.functions.Function0<Object> click = () ->
                         ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(!value);

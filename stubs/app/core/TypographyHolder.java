@@ -1,5 +1,5 @@
 // Stand-in for the glass kit's typography (its theme's textStyles): the primary style is the body
-// text, 16sp as the app's item titles.
+// text, 16sp as the app's item titles; bodyLarge its size as a dp value.
 package app.core;
 
 public final class TypographyHolder {
@@ -13,6 +13,11 @@ public final class TypographyHolder {
 
     public Style primaryStyle() {
         return primary;
+    }
+
+    /** The body text's size (dp at font scale 1), as the dialog's blur strength is read from it. */
+    public DensityValue bodyLarge() {
+        return new DensityValue(TextUnits.value(primary.fontSize));
     }
 
     /** A text style of the kit as its readers use it: the font size (a TextUnit in sp). */

@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of the embedded toolkit's text statics: a is BasicText (a node showing
-// the text, with its style), A the autofill hints of a content type.
+// the text, with its style), A the autofill hints of a content type, G onSizeChanged, c the Canvas
+// composable (a node keeping its draw block).
 package app.core;
 
 public final class a4 {
@@ -17,5 +18,13 @@ public final class a4 {
 
     public static String[] A(ll contentType) {
         return contentType.hints;
+    }
+
+    public static zs0 G(zs0 modifier, ea0 onSizeChanged) {
+        return SizeModifiers.onSizeChanged(modifier, onSizeChanged);
+    }
+
+    public static void c(zs0 modifier, ea0 onDraw, ab0 composer, int changed) {
+        UiEmit.group(composer, TEXT_KEY + 1, () -> UiEmit.layout(composer, LayoutElement.on(modifier, "drawBehind", onDraw), null, null));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of the design kit's selection composables: c is the selection mark
 // (a radio-like indicator) showing whether it is checked; it reacts to clicks only when it is
-// interactive and has an onCheckedChange (a Function1 given the new value).
+// interactive and has an onCheckedChange (a Function1 given the new value); r is
+// rememberTextMeasurer (for the composition's density).
 package app.core;
 
 public final class bm1 {
@@ -14,5 +15,15 @@ public final class bm1 {
             Object action = interactive ? onCheckedChange : null;
             UiEmit.layout(composer, base.then(new ToggleableElement(checked, interactive, action)), null, null);
         });
+    }
+
+    public static vp1 r(ab0 composer) {
+        Density density = (Density) composer.consume(ModifierLocalKey.LocalDensity);
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new vp1(density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (vp1) remembered;
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the embedded toolkit's SemanticsConfiguration under its short name: the semantics
-// properties of a node, in the order they were set. Text-like keys accumulate their values.
+// properties of a node, in the order they were set, also kept as a MutableScatterMap (d) as the
+// toolkit stores them. Text-like keys accumulate their values. f: whether the node merges its
+// descendants' semantics into its own, g: whether it clears theirs; c(child) merges a child's.
 package app.core;
 
 import java.util.ArrayList;
@@ -9,8 +11,9 @@ import java.util.Map;
 
 public class cf1 implements SemanticsReceiver {
     public final LinkedHashMap<mf1, Object> props = new LinkedHashMap<>();
-    /** Whether the node merges its descendants' semantics into its own. */
-    public boolean isMergingSemanticsOfDescendants;
+    public final yu0 d = new yu0();
+    public boolean f;
+    public boolean g;
 
     @Override
     public void set(mf1 key, Object value) {
@@ -18,8 +21,10 @@ public class cf1 implements SemanticsReceiver {
             List merged = new ArrayList((List) props.get(key));
             merged.addAll((List) value);
             props.put(key, merged);
+            d.set(key, merged);
         } else {
             props.put(key, value);
+            d.set(key, value);
         }
     }
 
@@ -38,6 +43,10 @@ public class cf1 implements SemanticsReceiver {
                 set(entry.getKey(), entry.getValue());
             }
         }
+    }
+
+    public void c(cf1 child) {
+        mergeChild(child);
     }
 
     public boolean isEmpty() {

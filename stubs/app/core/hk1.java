@@ -1,6 +1,6 @@
 // Stand-in for a merged static facade of the embedded toolkit under a short name: c(composer) is
 // WindowInsetsHolder.current, the holder of the composition's view (made once per view, brought up to
-// date on each read).
+// date on each read); i is stringResource.
 package app.core;
 
 import android.view.View;
@@ -18,5 +18,9 @@ public final class hk1 {
         }
         holder.update();
         return holder;
+    }
+
+    public static String i(int id, UiComposer composer) {
+        return StringsResolver.stringResource(id, composer);
     }
 }

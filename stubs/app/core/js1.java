@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged static holder under a short name: s(modifier, block) is drawWithContent
 // (kept on the modifier), l(modifier, shape) clip, h(arity, function) Kotlin's
-// TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+// TypeIntrinsics.beforeCheckcastToFunctionOfArity, o the glass kit's layerBackdrop(backdrop) and L
+// onSizeChanged (both kept on the modifier).
 package app.core;
 
 public final class js1 {
@@ -21,5 +22,13 @@ public final class js1 {
             throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
         }
         return function;
+    }
+
+    public static zs0 o(Object modifier, mn backdrop) {
+        return LayoutElement.on(modifier, "layerBackdrop", backdrop);
+    }
+
+    public static zs0 L(Object modifier, ea0 onSizeChanged) {
+        return SizeModifiers.onSizeChanged(modifier, onSizeChanged);
     }
 }

@@ -1,10 +1,14 @@
 // Stand-in for an R8-merged holder of the embedded toolkit's foundation-layout statics under a short
 // name: w materializes a modifier for a node, A and C are padding, k clickable (with a role, given
-// to the node's semantics), q graphicsLayer(block) (kept on the modifier), b Arrangement.Start.
+// to the node's semantics), q graphicsLayer(block) (kept on the modifier), b Arrangement.Start, d
+// Arrangement.Top, e Arrangement.Center; z and B padding, l clickable, h PaddingValues(horizontal,
+// vertical).
 package app.core;
 
 public final class jx {
     public static final ArrangementSpec b = ArrangementDefaults.DEFAULT;
+    public static final Arrangement d = Arrangement.TOP;
+    public static final Arrangement e = Arrangement.CENTER;
 
     private jx() {
     }
@@ -38,5 +42,21 @@ public final class jx {
 
     public static zs0 q(zs0 modifier, ea0 block) {
         return LayoutElement.on(modifier, "graphicsLayer", block);
+    }
+
+    public static zs0 z(Object modifier, float horizontal, float vertical) {
+        return ModifierExt.paddingHV(modifier, horizontal, vertical);
+    }
+
+    public static zs0 B(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierExt.padding4(modifier, start, top, end, bottom);
+    }
+
+    public static zs0 l(zs0 modifier, boolean enabled, String onClickLabel, t90 onClick, int mask) {
+        return ModifierExt.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    public static t11 h(float horizontal, float vertical) {
+        return new t11(horizontal, vertical);
     }
 }

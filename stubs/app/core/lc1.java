@@ -1,20 +1,19 @@
-// Stand-in for the embedded toolkit's scroll state under its short name: the scroll position in
-// pixels (a state, so readers recompose) and how far it can go.
+// Stand-in for the embedded toolkit's ScrollState under its short name (see ScrollPosition: the same
+// thing): the scroll position in pixels (a state, so readers recompose) and how far it can go; the
+// force pages hold it as their list's state (ListState). Nothing is laid out here, so a new one can
+// scroll as far as it is asked (its maximum is unbounded until the code sets one).
 package app.core;
 
-public class lc1 {
-    private final i21 position = new i21(0f);
-    public int maxValue = Integer.MAX_VALUE;
-
-    public int getValue() {
-        return (int) position.g();
+public class lc1 extends ScrollPosition implements ListState {
+    public lc1() {
+        super(0);
+        setMaxValue(Integer.MAX_VALUE);
     }
 
-    /** Scrolls by delta within 0..maxValue; returns the distance scrolled. */
+    /** Scrolls by delta within 0..maximum; returns the distance scrolled. */
     public float dispatchRawDelta(float delta) {
-        float current = position.g();
-        float next = Math.max(0f, Math.min(maxValue, current + delta));
-        position.setFloatValue(next);
-        return next - current;
+        int current = getValue();
+        scrollTo(Math.round(current + delta));
+        return getValue() - current;
     }
 }

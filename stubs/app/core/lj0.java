@@ -7,7 +7,7 @@ public final class lj0 {
     }
 
     public static r3 a(ij0 node) {
-        r3 owner = node.owner;
+        r3 owner = node.r;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

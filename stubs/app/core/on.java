@@ -3,7 +3,7 @@
 // radius is half the smaller side).
 package app.core;
 
-public interface on extends LayoutType {
+public interface on extends sg1 {
     on a_3 = (size, layoutDirection, density) -> {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);

@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of the embedded toolkit's statics under its short name: p ends a
-// withTransform block (see DrawContext.restore), o a layout node's key-hash step (see HashUtils.setHash).
+// withTransform block (see DrawContext.restore), o a layout node's key-hash step (see HashUtils.setHash),
+// e the IllegalStateException error(message) throws.
 package app.core;
 
 public final class q2 {
@@ -12,5 +13,10 @@ public final class q2 {
 
     public static void o(int hash, ab0 composer, dj setter, ab0 applier) {
         HashUtils.setHash(hash, composer, setter, applier);
+    }
+
+    /** The exception an error(message) call throws. */
+    public static RuntimeException e(String message) {
+        return new IllegalStateException(message);
     }
 }

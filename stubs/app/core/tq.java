@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of the Kotlin runtime's range helpers: r and s coerce a value into a
 // range, q coerces it to at least a minimum; D finds the root of layout coordinates; K is a view's
-// pooling-container listeners (androidx.customview's, kept per view).
+// pooling-container listeners (androidx.customview's, kept per view); b a new MutableInteractionSource,
+// w Modifier.clickable (enabled, onClick).
 package app.core;
 
 public final class tq {
@@ -33,5 +34,13 @@ public final class tq {
 
     public static ViewReleaseListener.Holder K(android.view.View view) {
         return POOLING.computeIfAbsent(view, v -> new ViewReleaseListener.Holder());
+    }
+
+    public static ju0 b() {
+        return new ju0();
+    }
+
+    public static zs0 w(zs0 modifier, ju0 interaction, boolean enabled, Boolean indication, t90 onClick, ab0 composer) {
+        return modifier.then(new ClickableElement(enabled, null, onClick, null));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static holder under a short name: L(composer) is rememberGraphicsLayer (a
-// graphics layer remembered at the call's position).
+// graphics layer remembered at the call's position); f is Spacer(modifier) (an empty node).
 package app.core;
 
 public final class yp {
@@ -13,5 +13,9 @@ public final class yp {
             composer.k0(layer);
         }
         return (vb0) layer;
+    }
+
+    public static void f(ab0 composer, Object modifier) {
+        BoxLayouts.box(modifier, composer, 0);
     }
 }
