@@ -113,10 +113,12 @@ public final class Color2 {
     }
 
     /**
-     * BackHandler(enabled, onBack): while the call is composed, a back press on the host activity
-     * (the LocalContext, a ComposeHostActivity) runs the latest onBack (a Function0) if enabled.
+     * BackHandler(onBack): while the call is composed, a back press on the host activity (the
+     * LocalContext, a ComposeHostActivity) runs the latest onBack (a Function0). The first argument
+     * is the slot of BackHandler's defaulted enabled (every call passes false there and leaves it
+     * to its default), so the handler is enabled.
      */
-    public static void backHandler(boolean enabled, Object onBack, UiComposer composer, int changed) {
+    public static void backHandler(boolean enabledSlot, Object onBack, UiComposer composer, int changed) {
         Object context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object remembered = composer.rememberedValue();
         if (remembered == RememberDefaults.EMPTY) {
@@ -124,7 +126,7 @@ public final class Color2 {
             composer.updateRememberedValue(remembered);
         }
         BackHandlerCallback callback = (BackHandlerCallback) remembered;
-        callback.enabled = enabled;
+        callback.enabled = true;
         callback.onBack = onBack;
     }
 

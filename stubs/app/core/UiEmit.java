@@ -51,8 +51,12 @@ public final class UiEmit {
         return block instanceof kotlin.jvm.functions.Function3 || block instanceof TernaryFunction;
     }
 
-    /** Runs a composable lambda that takes a scope first (a Function3 of scope, composer, flags). */
+    /** Runs a composable lambda that takes a scope first (a Function3 or TernaryFunction of scope, composer, flags). */
     public static void invoke(Object content, Object scope, UiComposer composer) {
+        if (content instanceof TernaryFunction) {
+            ((TernaryFunction) content).invoke(scope, composer, 0);
+            return;
+        }
         ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) content).invoke(scope, composer, 0);
     }
 

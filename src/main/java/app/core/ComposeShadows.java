@@ -33,7 +33,7 @@ public abstract class ComposeShadows {
         while (iterator.hasNext()) {
             StopTriple triple = (StopTriple) iterator.next();
             DensityValue radius = (DensityValue) triple.first;
-            float start = triple.second.floatValue();
+            float start = ((Number) triple.second).floatValue();
             float end = ((Number) triple.third).floatValue();
             // 65 evenly spaced values between start and end
             float[] steps = new float[65];
@@ -129,7 +129,7 @@ public abstract class ComposeShadows {
         // body recomputes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.startDefaults();
-            GradientFactory empty = EmptyValue.INSTANCE;
+            Object empty = ComposerSentinels.EMPTY;
             int resolvedDirty;
             // On a restart with valid defaults, the caller's values are kept. Otherwise offsetX,
             // enabled and any flagged defaults are replaced.
@@ -213,7 +213,7 @@ public abstract class ComposeShadows {
                     effect = null;
                     index = 0;
                 } else {
-                    layerScope.composeContent(8 | glowFlags >> 3 & 0xe, composer);
+                    layerScope.Content(8 | glowFlags >> 3 & 0xe, (ab0) composer);
                     Object tagged = composer.rememberedValue();
                     if (tagged == empty) {
                         tagged = new EmptyResult((byte) 6);

@@ -285,7 +285,7 @@ public final class DialogPopupContent implements SuspendFunction2 {
                     composer.endReplaceableGroup(false);
                     modifier = Modifiers.fillFraction(Modifiers.ofHeight(minHeight, 1), 1.0F);
                 }
-                FloatingShadowHost.Container(false, false, false, null,
+                FloatingShadowHost.SetupHost(false, false, false, null,
                         ComposeRuntime.composableLambda(-514333391,
                         new DialogPopupBody(modifier, this.bounds, expandedState, hoverState, useBlur, alignment,
                         primaryState, secondaryState, shadowElevation, drawScope, top, animatedFraction, minHeight,

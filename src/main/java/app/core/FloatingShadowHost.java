@@ -108,7 +108,7 @@ public abstract class FloatingShadowHost {
             composer.endReplaceableGroup(false);
          }
 
-         CollectionsUtil.provideValues(new LocalValue[]{hostLocal.provides(hostScope != null ? hostScope : parentScope), viewLocal.provides(hostScope == null ? parentView : currentView)},
+         CollectionsUtil.provideValues(new ProvidedEntry[]{hostLocal.provides(hostScope != null ? hostScope : parentScope), viewLocal.provides(hostScope == null ? parentView : currentView)},
                  CollectionsUtil.rememberLambda(-1999082219, new HostContent(content, hostScope), composer), composer, 48);
          composed = true;
       } else {

@@ -78,7 +78,7 @@ public final class FloatingShadowMeasurer implements SuspendProvider {
       float alphaValue = this.alphaValue;
       MeasureScope scope = (MeasureScope) argument;
       scope.getClass();
-      LinkedHashMap cache = EntryRegistry.cache;
+      LinkedHashMap cache = EntryRegistry.ENTRIES;
       Layout layout = this.shadowSource.getLayout();
       List items = (List) this.itemsProvider.evaluate();
       int size = items.size();
@@ -306,7 +306,7 @@ public final class FloatingShadowMeasurer implements SuspendProvider {
                         target.updateOutline();
                      } else {
                         if (!(shadow instanceof ShadowPathWrapper)) {
-                           Preconditions.throwNotImplemented();
+                           GammaTransform.throwNotImplemented();
                            return null;
                         }
                         Path2 path = ((ShadowPathWrapper) shadow).path;
@@ -324,7 +324,7 @@ public final class FloatingShadowMeasurer implements SuspendProvider {
                   position = nextPosition;
                }
 
-               ShaderFlags blendMode = config.blendMode;
+               ShadowFilter blendMode = config.blendMode;
                // Shadow recording needs both a blend mode and a positive shadowAlpha. The same
                // condition gates adding shadow views to the effects list below.
                if (blendMode != null && shadowAlpha > 0.0F) {
@@ -540,7 +540,7 @@ public final class FloatingShadowMeasurer implements SuspendProvider {
          // of throwing.
          return scope.layout(new EmptyResult((byte) 5));
       }
-      Preconditions.throwIllegalArgumentMessage("Failed requirement.");
+      GammaTransform.throwIllegalArgumentMessage("Failed requirement.");
       return null;
    }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * A reference-counted layer with a parent chain. cache holds the count of outstanding acquires,
  * and composeMatrix is reused on every draw.
  */
-public final class LayerScope {
+public final class LayerScope implements mn {
     public final vb0 applier;
     public final o7 callback;
     public final j21 cache;

@@ -101,7 +101,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
                     for (LayoutMeasurable layoutMeasurable : (Iterable<LayoutMeasurable>) topMeasurables) {
                         arrayList2.add(layoutMeasurable.measure(a));
                     }
-                    Callback callback3 = new Callback(474882970, true, new ContentLambda(layerScope, bottomBar, (byte) 17));
+                    Callback callback3 = new Callback(474882970, true, new BottomBarSlot(layerScope, bottomBar));
                     Iterable bottomMeasurables = measureScope.subcompose(callback3, ScaffoldSlot.BottomBar);
                     ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(bottomMeasurables));
                     for (LayoutMeasurable layoutMeasurable2 : (Iterable<LayoutMeasurable>) bottomMeasurables) {
@@ -175,13 +175,13 @@ public final class ScaffoldContent implements SuspendFunction2 {
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj6;
                 Typography typography = (Typography) obj5;
                 ScaleAnimation scaleAnimation = (ScaleAnimation) obj4;
-                DrawScope drawScope = (DrawScope) obj;
+                CanvasScope drawScope = (CanvasScope) obj;
                 Path2 path2 = (Path2) obj2;
                 drawScope.getClass();
                 path2.getClass();
                 // Radius is half the smaller side, so a 300 by 200 size gives 100. The factor is 1
                 // when valueHolder3 is true, else 2, and edge width is scaled by density.
-                paint.setShader(shaderEffect.buildShader(drawScope.getSize(), drawScope.getDensity(), ShadowKey.minDimension(drawScope.getSize()) / 2.0f, ((Boolean) valueHolder3.getValue()).booleanValue() ? 1.0f : 2.0f, floatingMaterial.strength, floatingMaterial.softness, drawScope.getDensity() * floatingMaterial.edgeWidth));
+                paint.setShader(shaderEffect.buildShader(drawScope.getSize(), drawScope.getDensity(), ShadowKey.minDimension(drawScope.getSize()) / 2.0f, ((Boolean) valueHolder3.getValue()).booleanValue() ? 1.0f : 2.0f, floatingMaterial.innerGlowAlpha, floatingMaterial.edgeAlpha, drawScope.getDensity() * floatingMaterial.edgeWidthDp));
                 DrawContext drawContext = drawScope.getDrawContext();
                 long u = drawContext.getSize();
                 // Outer save for the transform. The finally restores it even if drawing throws.

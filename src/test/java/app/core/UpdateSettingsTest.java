@@ -32,6 +32,8 @@ public class UpdateSettingsTest {
         assertEquals(Boolean.FALSE, haptic.getValue());
         assertEquals(Boolean.FALSE, beta.getValue());
         assertEquals(Boolean.TRUE, morph.getValue());
+        assertEquals(Boolean.FALSE, read(8).getValue());
+        prefs.edit().putBoolean(HideIconAction.KEY_ICON_HIDDEN, true).commit();
         assertEquals(Boolean.TRUE, read(8).getValue());
         IntValue refresh = new IntValue(0);
 
