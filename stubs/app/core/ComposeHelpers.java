@@ -26,4 +26,19 @@ public final class ComposeHelpers {
     public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * rememberLayerBackdrop(parent, flag, label) with defaults (mask bits 1, 2, 4): a layer scope over
+     * a new graphics layer, kept across compositions.
+     */
+    public static LayerScope rememberLayer(Object parent, boolean flag, Object label, UiComposer composer, int changed,
+                                           int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == RememberDefaults.EMPTY) {
+            remembered = new LayerScope(new vb0(), (defaults & 1) != 0 ? null : (LayerScope) parent, (defaults & 4) != 0 ? null
+                    : (String) label, null, null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LayerScope) remembered;
+    }
 }

@@ -75,4 +75,9 @@ public final class ModifierExt {
     public static ModifierChain onGloballyPositioned(Object modifier, Object onPositioned) {
         return LayoutElement.on(modifier, "onGloballyPositioned", onPositioned);
     }
+
+    public static LayerScope rememberLayerScope(Object parent, boolean flag, Object label, UiComposer composer, int changed,
+                                                int defaults) {
+        return ComposeHelpers.rememberLayer(parent, flag, label, composer, changed, defaults);
+    }
 }

@@ -36,4 +36,9 @@ public final class ModifierUtils {
     public static ModifierChain materialize(UiComposer composer, Object modifier) {
         return ModifierExt.materialize(composer, modifier);
     }
+
+    public static LayerScope rememberLayer(Object parent, boolean flag, Object label, UiComposer composer, int changed,
+                                           int defaults) {
+        return ComposeHelpers.rememberLayer(parent, flag, label, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@
 // execute() are other names callers run it by.
 package app.core;
 
-public interface t90 extends NullaryFunction {
+public interface t90 extends NullaryFunction, Callback0 {
     Object a();
 
     @Override

@@ -53,7 +53,7 @@ public final class ClampAdjuster implements DrawFunction {
             // Runs with no stored rect are skipped. The first rect whose left to right span
             // contains y wins and ends the search.
             Rect2 rect = (Rect2) this.styles.get(((AppItem) next).packageName);
-            if (rect != null && y >= rect.left && y < rect.right) {
+            if (rect != null && y >= rect.top && y < rect.bottom) {
                 AppItem appItem = (AppItem) next;
                 if (appItem == null) {
                     return unit;
@@ -63,7 +63,7 @@ public final class ClampAdjuster implements DrawFunction {
                 if (entryRect == null) {
                     return unit;
                 }
-                float left = entryRect.left;
+                float left = entryRect.top;
                 float shiftedLeft = left - rootAccess.getScrollOffset();
                 // The run is reported only if its left edge, minus scroll, stays between 0 and the
                 // low-half height inclusive. For example, left 500 and scroll 300 give 200.
@@ -71,7 +71,7 @@ public final class ClampAdjuster implements DrawFunction {
                     // scroller is computed before onChange is invoked.
                     this.scroller.compute();
                     // right moves by the same shift, so the span length is kept.
-                    Rect2 shifted = new Rect2(entryRect.key, shiftedLeft, entryRect.top, (entryRect.right - left) + shiftedLeft);
+                    Rect2 shifted = new Rect2(entryRect.left, shiftedLeft, entryRect.right, (entryRect.bottom - left) + shiftedLeft);
                     this.onChange.invoke(key, shifted);
                 }
                 return unit;

@@ -75,7 +75,7 @@ public final class EffectsPreviewContent implements TernaryFunction {
                 lightAction = new DelayedAction(shape, handler, (byte) 0);
                 composer.updateRememberedValue(lightAction);
             }
-            Shape lightCallback = (Shape) lightAction;
+            CoroutineScopeRef lightCallback = (CoroutineScopeRef) lightAction;
             boolean z3 = this.effectsEnabled;
             // Both rows take effectsEnabled, so disabling effects affects light and dark alike.
             ScopeScreens.ScopeStatusRow(false, z3, z, messages4, lightColor, lightModifier, lightCallback, composer, 6);
@@ -92,7 +92,7 @@ public final class EffectsPreviewContent implements TernaryFunction {
                 darkAction = new DelayedAction(shape, handler, (byte) 1);
                 composer.updateRememberedValue(darkAction);
             }
-            ScopeScreens.ScopeStatusRow(true, z3, z2, darkLabel, darkColor, darkModifier, (Shape) darkAction, composer, 6);
+            ScopeScreens.ScopeStatusRow(true, z3, z2, darkLabel, darkColor, darkModifier, (CoroutineScopeRef) darkAction, composer, 6);
             composer.endNode(true);
             BackCallbackBase.divider(null, 0.0f, 0.0f, theme.dividerColor, composer, 0);
             Callback themeTitle = CollectionsUtil.composableLambda(80804193, new ThemedText(theme, (byte) 5), composer);
@@ -105,7 +105,7 @@ public final class EffectsPreviewContent implements TernaryFunction {
                 modeAction = new DialogStateRunnable(shape, handler, mode, dark);
                 composer.updateRememberedValue(modeAction);
             }
-            BackCallbackBase.listItem(null, themeTitle, 0.0f, null, themeTrailing, (Shape) modeAction, false, false, null, CollectionsUtil.composableLambda(-899612233, new ThemedText(theme, (byte) 6), composer), composer, 24624, 973);
+            BackCallbackBase.listItem(null, themeTitle, 0.0f, null, themeTrailing, (Action) modeAction, false, false, null, CollectionsUtil.composableLambda(-899612233, new ThemedText(theme, (byte) 6), composer), composer, 24624, 973);
             BackCallbackBase.divider(null, 0.0f, 0.0f, theme.dividerColor, composer, 0);
             Callback tintTitle = CollectionsUtil.composableLambda(-1155350184, new ThemedText(theme, (byte) 7), composer);
             Callback tintSubtitle = CollectionsUtil.composableLambda(-1092230950, new ThemedText(theme, (byte) 8), composer);

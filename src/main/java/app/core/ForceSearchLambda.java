@@ -85,7 +85,7 @@ public final class ForceSearchLambda implements ja0 {
      * Kind 1 is the force list with the index bar. source holds the map, data the item list,
      * selectedChar the coroutine scope and handler the ia0.
      */
-    public ForceSearchLambda(List list, lc1 listState, Map map, t90 onSelect, ia0 handler, gn coroutineScope, ev0 dimensions, zt colors) {
+    public ForceSearchLambda(List list, lc1 listState, Map map, t90 onSelect, SuspendBlock handler, gn coroutineScope, ev0 dimensions, zt colors) {
         kind = 1;
         this.data = list;
         this.listState = listState;
@@ -100,7 +100,7 @@ public final class ForceSearchLambda implements ja0 {
     /**
      * Kind 0 is search results. source holds the layer scope and selectedChar the query state.
      */
-    public ForceSearchLambda(mn layerScope, lc1 listState, List list, zt colors, ev0 dimensions, ev0 query, t90 onSelect, ia0 handler) {
+    public ForceSearchLambda(mn layerScope, lc1 listState, List list, zt colors, ev0 dimensions, ev0 query, t90 onSelect, SuspendBlock handler) {
         kind = 0;
         this.source = layerScope;
         this.listState = listState;

@@ -41,6 +41,9 @@ public abstract class ForceSettingsScreens {
     public static final float itemHeight = 60.0f;
     public static final float itemSpacing = 22.0f;
 
+    /** Space (dp) the force list leaves at its end for the letter index bar, which is 34 dp wide. */
+    public static final float listEndPadding = 34.0f;
+
     /**
      * One row per app: icon or first letter, label, and an enabled or disabled summary. The
      * position of the row is reported through onClickBounds when it is laid out.
@@ -257,7 +260,7 @@ public abstract class ForceSettingsScreens {
                 composer.updateRememberedValue(it$iv4);
             }
             String appLabel = (String) it$iv4;
-            ListState listState = ComposeRuntime.rememberListState(composer);
+            lc1 listState = ComposeRuntime.rememberListState(composer);
             SurfaceType modifier = ModifierUtils.fillMaxSize;
             long background = screenStyle.background;
             SurfaceHelper.scaffold(modifier, ComposeRuntime.rememberLambda(-965277872, new ForceListBlock(isDark, layerScope, appLabel, screenStyle, onBack, (byte) 0), composer), null, background, null, false,
@@ -329,7 +332,7 @@ public abstract class ForceSettingsScreens {
                 composer.updateRememberedValue(it$iv6);
             }
             MutableStateRef indexBarHeight = (MutableStateRef) it$iv6;
-            ListState listState = ComposeRuntime.rememberListState(composer);
+            lc1 listState = ComposeRuntime.rememberListState(composer);
             ScopeScreens.trackListState(listState, composer, 0);
             Object it$iv7 = composer.rememberedValue();
             if (it$iv7 == empty$iv) {
@@ -501,7 +504,7 @@ public abstract class ForceSettingsScreens {
                 composer.updateRememberedValue(it$iv4);
             }
             ValueHolder3 apps = (MutableStateRef) it$iv4;
-            ListState listState = ComposeRuntime.rememberListState(composer);
+            lc1 listState = ComposeRuntime.rememberListState(composer);
             ScopeScreens.trackListState(listState, composer, 0);
             // The loader is rebuilt when the context or preferences instance changes. Its constant
             // key means a rebuilt loader does not restart an effect that is already running.
@@ -582,7 +585,7 @@ public abstract class ForceSettingsScreens {
             excludedPackages.add(entry.packageName);
         }
         Set excludedSet = CollectionUtils2.toSet(excludedPackages);
-        MapHolder activitySequence = new MapHolder(activities, (byte) 0);
+        kotlin.sequences.Sequence activitySequence = kotlin.collections.CollectionsKt.asSequence(activities);
         FilterLambda filter23 = new FilterLambda((byte) 23);
         TransformFilter mapped = new TransformFilter(activitySequence, filter23, (byte) 3);
         PredicateLambda predicate = new PredicateLambda((byte) 16);

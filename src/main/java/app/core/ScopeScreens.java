@@ -295,7 +295,7 @@ public abstract class ScopeScreens {
     }
 
     public static final void ScopeStatusRow(boolean dark, boolean active, boolean selected, String title, long color, Modifier modifier,
-            Action0 onClick, UiComposer composer, int changed) {
+            CoroutineScopeRef onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(707904334);
         int dirty = changed | (composer.changedBoolean(active) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128)
                 | (composer.changed(title) ? 2048 : 1024) | (composer.changedLong(color) ? 16384 : 8192)
@@ -1121,7 +1121,7 @@ public abstract class ScopeScreens {
                 composer.updateRememberedValue(confirmTask);
                 remembered6 = confirmTask;
             }
-            Action0 onConfirm = (Action0) remembered6;
+            Callback0 onConfirm = (Callback0) remembered6;
             DialogDefaultsHolder dialogDefaults = DialogDefaults.INSTANCE;
             ButtonTint confirmTint = ButtonColorFactory.tinted(appColors.accent);
             DialogAction confirmAction = new DialogAction(confirmText, onConfirm, confirmTint, 4);
@@ -1557,7 +1557,7 @@ public abstract class ScopeScreens {
                 remembered39 = new SessionFactory(lifecycleOwner, context, downloadInfo, updateAvailable, updateDialogShown, downloadingUpdate, installPending);
                 composer.updateRememberedValue(remembered39);
             }
-            EffectRunners.disposableEffect(lifecycleOwner, (DrawFunction) remembered39, composer);
+            EffectRunners.disposableEffect(lifecycleOwner, (SuspendProvider) remembered39, composer);
             Boolean loaded = (Boolean) updateLoaded.getValue();
             Boolean autoPrompt = (Boolean) autoPromptEnabled.getValue();
             boolean promptInvalid = composer.changed(autoPromptEnabled) | composer.changedInstance(preferences) | composer.changedInstance(taskScope) | composer.changedInstance(context)
@@ -1656,7 +1656,7 @@ public abstract class ScopeScreens {
                 remembered45 = new SettingsTask(onExit, context, selectedPage, secondaryOverlay, primaryOverlay, backPressTime, (byte) 5);
                 composer.updateRememberedValue(remembered45);
             }
-            Color2.backHandler(false, (Action0) remembered45, composer, 0);
+            Color2.backHandler(false, (t90) remembered45, composer, 0);
             LocalKey morphLocal = ThemeLocals.LocalMorphEnabled;
             Boolean layoutValue = (Boolean) layoutPreference.getValue();
             ProvidedEntry morphEntry = morphLocal.provides(layoutValue);

@@ -45,9 +45,9 @@ public final class SearchBarContent2 implements Callback3 {
                 // When the group can be skipped, skipGroup keeps the earlier output instead of
                 // running the body.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ContentLambda topAppBarColors = CollectionsUtil.topBarContent;
-                    ContentLambda titleContent = CollectionsUtil.composableLambda(-1809424085, new ConditionalModifier(screenStyle, (byte) 21), composer);
-                    ContentLambda switchContent = CollectionsUtil.composableLambda(-1777864468, new TintSwitchFunction((byte) 5, z), composer);
+                    zi topAppBarColors = CollectionsUtil.topBarContent;
+                    zi titleContent = CollectionsUtil.composableLambda(-1809424085, new ConditionalModifier(screenStyle, (byte) 21), composer);
+                    zi switchContent = CollectionsUtil.composableLambda(-1777864468, new TintSwitchFunction((byte) 5, z), composer);
                     boolean changedTarget = composer.changed((Callback0) target);
                     boolean changedAction = composer.changed(onAction);
                     boolean changedEnabled = composer.changedFlag(z);
@@ -68,8 +68,8 @@ public final class SearchBarContent2 implements Callback3 {
                 UiComposer composer2 = (UiComposer) composerArg;
                 int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    ContentLambda bottomAppBarColors = CollectionsUtil.bottomBarContent;
-                    ContentLambda switchContent2 = CollectionsUtil.composableLambda(-793377249, new TintSwitchFunction((byte) 7, z), composer2);
+                    zi bottomAppBarColors = CollectionsUtil.bottomBarContent;
+                    zi switchContent2 = CollectionsUtil.composableLambda(-793377249, new TintSwitchFunction((byte) 7, z), composer2);
                     boolean changedTarget2 = composer2.changed((Callback0) target);
                     boolean changedAction2 = composer2.changed(onAction);
                     boolean changedEnabled2 = composer2.changedFlag(z);
@@ -106,7 +106,7 @@ public final class SearchBarContent2 implements Callback3 {
                     // is reused and only its properties are set again.
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(UiNode.FACTORY);
+                        composer3.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composer3.reuseNode();
                     }

@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements SuspendFunction2 {
                 ((Number) flagsArg).intValue();
                 // Bit 0 is set on the captured flags before they are passed on. The incoming flags
                 // argument is read but not used.
-                layerScope.composeContent(ComposeFlags.updateChangedFlags(flags | 1), composer);
+                layerScope.Content(ComposeFlags.updateChangedFlags(flags | 1), (ab0) composer);
                 return unit;
             }
 
