@@ -1,5 +1,5 @@
-// Stand-in for the embedded toolkit's RowColumnMeasurePolicy under its short name: a Row's policy
-// (the linear policy of RowLayouts, which it measures with).
+// Stand-in for the embedded toolkit's RowColumnMeasurePolicy under its short name: a measure policy
+// handed on as a pr0 (a Row's policy, the linear policy of RowLayouts, where z91 makes it).
 package app.core;
 
 import java.util.List;
