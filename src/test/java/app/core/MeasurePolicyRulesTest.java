@@ -3,9 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,59 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurePolicyRulesTest {
 
-    /** A child that records the constraints it was measured with and answers a fixed size. */
-    private static final class FakeChild implements LayoutMeasurable {
-        final int width;
-        final int height;
-        final List<Long> seen = new ArrayList<>();
-        MeasuredChild placeable;
-
-        FakeChild(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        @Override
-        public MeasuredChild measure(long constraints) {
-            seen.add(constraints);
-            placeable = new MeasuredChild(Constraints.constrainWidth(width, constraints),
-                    Constraints.constrainHeight(height, constraints));
-            return placeable;
-        }
-    }
-
-    private static final class Scope implements LayoutFactory {
-        @Override
-        public float getDensity() {
-            return 2f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-
-        @Override
-        public LayoutDirection getLayoutDirection() {
-            return LayoutDirection.Ltr;
-        }
-
-        @Override
-        public RenderSource createLayout(int width, int height, java.util.Map map, DrawFunction block) {
-            return layout(width, height, map, block);
-        }
-    }
-
     @Test
     public void offsetPolicyMeasuresWithPaddingAndStacksTheSecondChild() {
         // paddingStart 24 (px as the policy rounds it), max width 200, padding end 40, min width 180.
         OffsetMeasurePolicy policy = new OffsetMeasurePolicy(24f, 200f, 40f, false, 180f, 0f, 0f, null, 0f, 0f, 0f,
                 0f, 0f);
-        FakeChild first = new FakeChild(100, 30);
-        FakeChild second = new FakeChild(500, 50);
+        TestUi.Child first = new TestUi.Child(100, 30);
+        TestUi.Child second = new TestUi.Child(500, 50);
         long constraints = Constraints.make(0, 400, 0, 800);
 
-        RenderSource result = policy.measure(new Scope(), Arrays.asList(first, second), constraints);
+        RenderSource result = policy.measure(new TestUi.Scope(LayoutDirection.Ltr), Arrays.asList(first, second), constraints);
 
         // The first child gets the width minus the padding on both sides: 400 - 2 * 24.
         long firstConstraints = first.seen.get(0);
@@ -93,8 +48,8 @@ public class MeasurePolicyRulesTest {
     public void offsetPolicyWithoutSecondChildIsChildSizeHigh() {
         OffsetMeasurePolicy reversed = new OffsetMeasurePolicy(0f, 200f, 40f, true, 180f, 0f, 0f, null, 0f, 0f, 0f,
                 0f, 0f);
-        FakeChild only = new FakeChild(10, 10);
-        RenderSource result = reversed.measure(new Scope(), Arrays.asList(only), Constraints.make(0, 300, 0, 300));
+        TestUi.Child only = new TestUi.Child(10, 10);
+        RenderSource result = reversed.measure(new TestUi.Scope(LayoutDirection.Ltr), Arrays.asList(only), Constraints.make(0, 300, 0, 300));
         // Reversed: max(200 - 40, 0) = 160.
         assertEquals(160, result.getHeight());
         assertEquals(300, result.getWidth());

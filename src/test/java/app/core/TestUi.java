@@ -1,9 +1,13 @@
 package app.core;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-/** Composables for the runtime tests, written the way the compiled first-commit ones are. */
+/**
+ * Composables for the runtime tests, written the way the compiled first-commit ones are; a fake child
+ * and a measure scope (density 2) for the layout tests.
+ */
 final class TestUi {
     private TestUi() {
     }
@@ -57,6 +61,56 @@ final class TestUi {
         @Override
         public void abandon() {
             log.add("abandon " + name);
+        }
+    }
+
+    /** A child that records its constraints and takes its wanted size within them. */
+    static final class Child implements LayoutMeasurable {
+        final int width;
+        final int height;
+        final List<Long> seen = new ArrayList<>();
+        MeasuredChild placeable;
+
+        Child(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public MeasuredChild measure(long constraints) {
+            seen.add(constraints);
+            placeable = new MeasuredChild(Constraints.constrainWidth(width, constraints),
+                    Constraints.constrainHeight(height, constraints));
+            return placeable;
+        }
+    }
+
+    /** A measure scope of density 2 (1 dp = 2 px). */
+    static final class Scope implements LayoutFactory {
+        final LayoutDirection direction;
+
+        Scope(LayoutDirection direction) {
+            this.direction = direction;
+        }
+
+        @Override
+        public float getDensity() {
+            return 2f;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1f;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return direction;
+        }
+
+        @Override
+        public RenderSource createLayout(int width, int height, java.util.Map map, DrawFunction block) {
+            return layout(width, height, map, block);
         }
     }
 }

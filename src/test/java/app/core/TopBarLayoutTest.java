@@ -3,9 +3,7 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,56 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopBarLayoutTest {
 
-    /** A child that records its constraints and takes its wanted size within them. */
-    private static final class Child implements LayoutMeasurable {
-        final int width;
-        final int height;
-        final List<Long> seen = new ArrayList<>();
-        MeasuredChild placeable;
-
-        Child(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        @Override
-        public MeasuredChild measure(long constraints) {
-            seen.add(constraints);
-            placeable = new MeasuredChild(Constraints.constrainWidth(width, constraints),
-                    Constraints.constrainHeight(height, constraints));
-            return placeable;
-        }
-    }
-
-    /** A measure scope of density 2 (1 dp = 2 px). */
-    private static final class Scope implements LayoutFactory {
-        final LayoutDirection direction;
-
-        Scope(LayoutDirection direction) {
-            this.direction = direction;
-        }
-
-        @Override
-        public float getDensity() {
-            return 2f;
-        }
-
-        @Override
-        public float getFontScale() {
-            return 1f;
-        }
-
-        @Override
-        public LayoutDirection getLayoutDirection() {
-            return direction;
-        }
-
-        @Override
-        public RenderSource createLayout(int width, int height, java.util.Map map, DrawFunction block) {
-            return layout(width, height, map, block);
-        }
-    }
-
     private static TextStyleSpec styleOfSize(float sp) {
         return gq1.a(TextStyle.Empty, ColorChannels.UNSPECIFIED, TextUnits.sp(sp), null, null,
                 TextUnits.pack(Float.NaN, 0L), 0, TextUnits.pack(Float.NaN, 0L), 0xfffffd);
@@ -78,11 +26,12 @@ public class TopBarLayoutTest {
         // start 64 dp (128 px), end 56 dp (112 px): 16 px to collapse; no scroll state yet.
         TopBarMeasurePolicy policy = new TopBarMeasurePolicy(64f, 56f, null, false, TextUnits.pack(Float.NaN, 0L),
                 null, new DensityScope(2f, 1f), false, null);
-        Child leading = new Child(40, 40);
-        Child trailing = new Child(30, 30);
-        Child title = new Child(300, 20);
+        TestUi.Child leading = new TestUi.Child(40, 40);
+        TestUi.Child trailing = new TestUi.Child(30, 30);
+        TestUi.Child title = new TestUi.Child(300, 20);
 
-        MeasuredLayout result = policy.measure(new Scope(LayoutDirection.Ltr), Arrays.asList(leading, trailing, title),
+        MeasuredLayout result = policy.measure(new TestUi.Scope(LayoutDirection.Ltr),
+                Arrays.asList(leading, trailing, title),
                 Constraints.make(0, 400, 0, 1000));
 
         assertEquals(400, result.getWidth());
@@ -111,14 +60,16 @@ public class TopBarLayoutTest {
         progress.dispatchDelta(10f);
         TopBarMeasurePolicy policy = new TopBarMeasurePolicy(64f, 56f, progress, false, TextUnits.pack(Float.NaN, 0L),
                 null, new DensityScope(2f, 1f), false, null);
-        MeasuredLayout result = policy.measure(new Scope(LayoutDirection.Ltr),
-                Arrays.asList(new Child(0, 0), new Child(0, 0), new Child(100, 20)), Constraints.make(0, 400, 0, 1000));
+        MeasuredLayout result = policy.measure(new TestUi.Scope(LayoutDirection.Ltr),
+                Arrays.asList(new TestUi.Child(0, 0), new TestUi.Child(0, 0), new TestUi.Child(100, 20)),
+                Constraints.make(0, 400, 0, 1000));
         assertEquals(128 - 10, result.getHeight());
 
         // Scrolling beyond the range stops at the collapsed height.
         progress.dispatchDelta(100f);
-        result = policy.measure(new Scope(LayoutDirection.Ltr),
-                Arrays.asList(new Child(0, 0), new Child(0, 0), new Child(100, 20)), Constraints.make(0, 400, 0, 1000));
+        result = policy.measure(new TestUi.Scope(LayoutDirection.Ltr),
+                Arrays.asList(new TestUi.Child(0, 0), new TestUi.Child(0, 0), new TestUi.Child(100, 20)),
+                Constraints.make(0, 400, 0, 1000));
         assertEquals(112, result.getHeight());
     }
 
@@ -130,10 +81,11 @@ public class TopBarLayoutTest {
         // Fully collapsed: the title is drawn at 30 sp / 20 sp = 1.5 times its measured size.
         TopBarMeasurePolicy policy = new TopBarMeasurePolicy(64f, 56f, progress, true, TextUnits.pack(Float.NaN, 0L),
                 styleOfSize(30f), new DensityScope(2f, 1f), false, styleOfSize(20f));
-        Child leading = new Child(40, 40);
-        Child trailing = new Child(30, 30);
-        Child title = new Child(300, 20);
-        MeasuredLayout result = policy.measure(new Scope(LayoutDirection.Ltr), Arrays.asList(leading, trailing, title),
+        TestUi.Child leading = new TestUi.Child(40, 40);
+        TestUi.Child trailing = new TestUi.Child(30, 30);
+        TestUi.Child title = new TestUi.Child(300, 20);
+        MeasuredLayout result = policy.measure(new TestUi.Scope(LayoutDirection.Ltr),
+                Arrays.asList(leading, trailing, title),
                 Constraints.make(0, 400, 0, 1000));
 
         assertEquals(112, result.getHeight());
@@ -148,10 +100,11 @@ public class TopBarLayoutTest {
     public void rightToLeftBarMirrorsThePlacement() {
         TopBarMeasurePolicy policy = new TopBarMeasurePolicy(64f, 56f, null, false, TextUnits.pack(Float.NaN, 0L),
                 null, new DensityScope(2f, 1f), false, null);
-        Child leading = new Child(40, 40);
-        Child trailing = new Child(30, 30);
-        Child title = new Child(100, 20);
-        MeasuredLayout result = policy.measure(new Scope(LayoutDirection.Rtl), Arrays.asList(leading, trailing, title),
+        TestUi.Child leading = new TestUi.Child(40, 40);
+        TestUi.Child trailing = new TestUi.Child(30, 30);
+        TestUi.Child title = new TestUi.Child(100, 20);
+        MeasuredLayout result = policy.measure(new TestUi.Scope(LayoutDirection.Rtl),
+                Arrays.asList(leading, trailing, title),
                 Constraints.make(0, 400, 0, 1000));
         result.reset();
         assertTrue(leading.placeable.placed);
