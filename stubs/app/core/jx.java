@@ -2,7 +2,8 @@
 // name: w materializes a modifier for a node, A and C are padding, k clickable (with a role, given
 // to the node's semantics), q graphicsLayer(block) (kept on the modifier), b Arrangement.Start, d
 // Arrangement.Top, e Arrangement.Center; z and B padding, l clickable, h PaddingValues(horizontal,
-// vertical).
+// vertical); a is the swipeable drawer item's text-field row (a node with the modifier, its content
+// composed inside).
 package app.core;
 
 public final class jx {
@@ -11,6 +12,11 @@ public final class jx {
     public static final Arrangement e = Arrangement.CENTER;
 
     private jx() {
+    }
+
+    public static void a(Object modifier, SwipeState swipeState, UpdateChecker2 viewModel, String text, long color,
+                         LayerScope scope, long l6, boolean swipeable, Object content, UiComposer composer, int changed) {
+        UiEmit.group(composer, 0x6a7861, () -> UiEmit.layout(composer, (Modifier) modifier, null, content));
     }
 
     public static zs0 w(ab0 composer, Object modifier) {
