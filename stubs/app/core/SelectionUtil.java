@@ -1,6 +1,7 @@
 // Stand-in for a merged holder of the glass effect kit's statics as the code names it here:
 // buildShader writes the runtime-shader source that draws a shadow mesh's colour, optionally softened
-// by a blur of the content and optionally tinted as a shadow; toRectF is Rect.toAndroidRectF.
+// by a blur of the content and optionally tinted as a shadow; toRectF is Rect.toAndroidRectF;
+// isInvalid is a pointer event that carries no pointer.
 package app.core;
 
 public final class SelectionUtil {
@@ -40,6 +41,10 @@ public final class SelectionUtil {
         }
         sb.append("}\n");
         return sb.toString();
+    }
+
+    public static boolean isInvalid(PointerEvent event) {
+        return event.candidates.isEmpty();
     }
 
     /** The rect as an Android RectF. */
