@@ -2,7 +2,8 @@
 // activity's root view. The root view holds the composition and the tree of layout nodes the content
 // emits, provides the Android composition locals (context, view, configuration, lifecycle owner),
 // the display's density, the view's Owner (r3, also the owner of the node tree), its layout direction,
-// focus manager and keyboard controller, prints the tree and clicks the node that shows a text.
+// focus manager and keyboard controller, prints the tree, clicks the node that shows a text and types
+// into a text field.
 package app.core;
 
 import android.content.Context;
@@ -68,6 +69,30 @@ public final class ContentSetter {
             boolean clicked = root.click(text);
             runPendingWork();
             return clicked;
+        }
+
+        /** Sets the text of the first text field (its SetValue action), then runs the pending work; false without one. */
+        public boolean type(String text) {
+            LayoutNode field = field(root);
+            if (field == null) {
+                return false;
+            }
+            ((kotlin.jvm.functions.Function1<Object, ?>) field.semantics().get(SemanticsKeys.SetValue)).invoke(text);
+            runPendingWork();
+            return true;
+        }
+
+        private static LayoutNode field(LayoutNode node) {
+            if (node.semantics().contains(SemanticsKeys.SetValue)) {
+                return node;
+            }
+            for (LayoutNode child : node.children) {
+                LayoutNode found = field(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
         }
 
         // Under Robolectric (the host here) the main looper is idled; elsewhere the composition

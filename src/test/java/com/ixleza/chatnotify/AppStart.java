@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start: launches MainActivity, or SecondaryActivity with a page, under Robolectric, prints
  * the screen's node tree, then clicks the given texts in turn and prints the tree after each.
- * Arguments: [main | secondary:<page>] [text to click ...]. Not a test: surefire does not run it.
+ * Arguments: [main | secondary:<page>] [text to click, or type:<text> to type into the text field ...]. An
+ * activity of the app that a click starts is shown from then on, until it finishes. Not a test: surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -42,17 +43,90 @@ public class AppStart {
             if (colon > 0) intent.putExtra("secondary_page", Integer.parseInt(target.substring(colon + 1)));
         }
         intent.setClassName("io.github.luoxiaohei_520.chatnotify", type.getName());
+        installLaunchableApps();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
         ShadowLooper.idleMainLooper();
         System.out.println("== " + type.getSimpleName());
         System.out.println(activity.getComposeRoot().printTree());
+        // Activities of the app that a click starts are opened in turn; when one finishes, the one below it resumes.
+        java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
         for (int i = 1; i < args.length; i++) {
-            boolean clicked = activity.getComposeRoot().click(args[i]);
+            boolean typing = args[i].startsWith("type:");
+            boolean clicked = typing ? activity.getComposeRoot().type(args[i].substring(5)) : activity.getComposeRoot().click(args[i]);
             ShadowLooper.idleMainLooper();
-            System.out.println("== click \"" + args[i] + "\"" + (clicked ? "" : " (no such text)")
-                    + (activity.isFinishing() ? " (activity finished)" : ""));
+            String note = clicked ? "" : typing ? " (no text field)" : " (no such text)";
+            Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null
+                    && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+                below.push(controller.pause().stop());
+                controller = Robolectric.buildActivity(type(started.getComponent().getClassName()), started).setup();
+                note += " (started " + started.getComponent().getShortClassName() + " " + started.getExtras() + ")";
+            } else if (activity.isFinishing()) {
+                note += " (activity finished)";
+                if (!below.isEmpty()) {
+                    controller.pause().stop().destroy();
+                    controller = below.pop().restart().resume();
+                    note += " (back to " + controller.get().getClass().getSimpleName() + ")";
+                }
+            }
+            activity = (ComposeHostActivity) controller.get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("== " + (typing ? "type \"" + args[i].substring(5) : "click \"" + args[i]) + "\"" + note);
             System.out.println(activity.getComposeRoot().printTree());
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> type(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the framework-side listener alive (preferences hold their listeners weakly). */
+    private static android.content.SharedPreferences.OnSharedPreferenceChangeListener forcePrefsPrinter;
+
+    /**
+     * Host (force pages): launchable apps in the package manager with labels and icons (one disabled, one
+     * without a launcher entry), and the hooking framework started for the app, printing each change of its
+     * copy of the remote preferences "force_prefs" (what the module reads).
+     */
+    private static void installLaunchableApps() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(app.getPackageManager());
+        String[][] apps = {{"com.example.music", "音乐", "y"}, {"com.example.maps", "地图", "y"}, {"com.example.notes", "Notes", "y"},
+                {"com.example.bank", "Bank", "y"}, {"com.example.calc", "123 计算器", "y"}, {"com.example.camera", "相机", "y"},
+                {"com.example.off", "Off", "n"}, {"com.example.sync", "同步服务", "-"}};
+        for (String[] entry : apps) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = entry[0];
+            info.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.applicationInfo.packageName = entry[0];
+            info.applicationInfo.nonLocalizedLabel = entry[1];
+            info.applicationInfo.enabled = !entry[2].equals("n");
+            pm.installPackage(info);
+            pm.setApplicationIcon(entry[0], new android.graphics.drawable.ColorDrawable(0xff000000 | entry[0].hashCode()));
+            if (!entry[2].equals("-")) {
+                android.content.ComponentName main = new android.content.ComponentName(entry[0], entry[0] + ".Main");
+                pm.addActivityIfNotPresent(main);
+                android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+                filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                pm.addIntentFilterForActivity(main, filter);
+            }
+        }
+        Robolectric.setupContentProvider(io.github.libxposed.service.XposedProvider.class, app.getPackageName() + ".XposedService");
+        io.github.libxposed.service.XposedFramework.start(app, "StandInFramework", "1.0", 1L, java.util.List.of());
+        String[] last = {""};
+        forcePrefsPrinter = (prefs, key) -> {
+            String now = String.valueOf(new java.util.TreeMap<>(prefs.getAll()));
+            if (!now.equals(last[0])) {
+                last[0] = now;
+                System.out.println("== framework's remote prefs force_prefs: " + now);
+            }
+        };
+        io.github.libxposed.api.XposedModule.remotePreferences(app, "force_prefs").registerOnSharedPreferenceChangeListener(forcePrefsPrinter);
     }
 }
