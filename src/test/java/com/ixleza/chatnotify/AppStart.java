@@ -32,7 +32,7 @@ public class AppStart {
     }
 
     @Test
-    public void run() {
+    public void run() throws ClassNotFoundException {
         String[] args = System.getProperty("app.start.args", "").split("\n");
         String target = args.length > 0 && !args[0].isEmpty() ? args[0] : "main";
         Class<? extends Activity> type = MainActivity.class;
@@ -60,7 +60,7 @@ public class AppStart {
             if (started != null && started.getComponent() != null
                     && started.getComponent().getPackageName().equals(activity.getPackageName())) {
                 below.push(controller.pause().stop());
-                controller = Robolectric.buildActivity(type(started.getComponent().getClassName()), started).setup();
+                controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
                 note += " (started " + started.getComponent().getShortClassName() + " " + started.getExtras() + ")";
             } else if (activity.isFinishing()) {
                 note += " (activity finished)";
@@ -74,15 +74,6 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
             System.out.println("== " + (typing ? "type \"" + args[i].substring(5) : "click \"" + args[i]) + "\"" + note);
             System.out.println(activity.getComposeRoot().printTree());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> type(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -124,7 +115,7 @@ public class AppStart {
             String now = String.valueOf(new java.util.TreeMap<>(prefs.getAll()));
             if (!now.equals(last[0])) {
                 last[0] = now;
-                System.out.println("== framework's remote prefs force_prefs: " + now);
+                System.out.println("== framework's remote prefs force_prefs, as the step below left them: " + now);
             }
         };
         io.github.libxposed.api.XposedModule.remotePreferences(app, "force_prefs").registerOnSharedPreferenceChangeListener(forcePrefsPrinter);
