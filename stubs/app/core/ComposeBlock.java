@@ -6,8 +6,6 @@
 // they were made with.
 package app.core;
 
-import java.lang.reflect.InvocationTargetException;
-
 public class ComposeBlock extends ScopeUpdate implements Function2 {
     public final Object first;
     public final Object second;
@@ -49,32 +47,15 @@ public class ComposeBlock extends ScopeUpdate implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6:
-                restart("ScopeFooterItem", new Class<?>[]{String.class, String.class, AppColors.class}, c);
+                ScopeScreens.ScopeFooterItem((String) first, (String) second, (AppColors) third, c,
+                        ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                restart("ScopeList", new Class<?>[]{AppColors.class, java.util.List.class, DrawFunction.class}, c);
+                ScopeScreens.ScopeList((AppColors) first, (java.util.List) second, (DrawFunction) third, c,
+                        ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ComposeBlock kind " + kind);
-        }
-    }
-
-    // ScopeScreens is not in the build yet, so its composables are found by name (as in Setter).
-    private void restart(String name, Class<?>[] types, UiComposer composer) {
-        Class<?>[] all = java.util.Arrays.copyOf(types, 5);
-        all[3] = UiComposer.class;
-        all[4] = int.class;
-        try {
-            Class.forName("app.core.ScopeScreens").getMethod(name, all)
-                    .invoke(null, first, second, third, composer, ComposeFlags.updateChangedFlags(changed | 1));
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

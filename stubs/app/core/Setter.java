@@ -4,8 +4,6 @@
 // changed flags it was made with.
 package app.core;
 
-import java.lang.reflect.InvocationTargetException;
-
 public class Setter implements NodeSetter, dj, ia0 {
     public final int changed;
     public final byte kind;
@@ -24,7 +22,7 @@ public class Setter implements NodeSetter, dj, ia0 {
     @Override
     public Object g(Object composer, Object flags) {
         if (kind == 20) {
-            restart("ScopeSpacer", ComposeFlags.updateChangedFlags(changed | 1), composer);
+            ScopeScreens.ScopeSpacer(ComposeFlags.updateChangedFlags(changed | 1), (UiComposer) composer);
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("Setter kind " + kind);
@@ -33,20 +31,5 @@ public class Setter implements NodeSetter, dj, ia0 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return g(p1, p2);
-    }
-
-    // ScopeScreens is not in the build yet, so its composable is found by name.
-    private static void restart(String name, int changed, Object composer) {
-        try {
-            Class.forName("app.core.ScopeScreens").getMethod(name, int.class, UiComposer.class).invoke(null, changed, composer);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
