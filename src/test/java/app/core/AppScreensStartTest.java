@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Vibrator;
 
@@ -21,11 +24,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The app's screens from their activities: the main screen's tabs and hide-icon row, the secondary page switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,54 @@ public class AppScreensStartTest {
 
     private static String tree(ComposeHostActivity activity) {
         return activity.getComposeRoot().printTree();
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0);
+    }
+
+    /** The nodes under node whose line in the printed tree contains mark, in tree order. */
+    private static List<LayoutNode> nodes(LayoutNode node, String mark, List<LayoutNode> out) {
+        if (node.describe().contains(mark)) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            nodes(child, mark, out);
+        }
+        return out;
+    }
+
+    private static List<LayoutNode> toggles(ComposeHostActivity activity) {
+        return nodes(activity.getComposeRoot().root, "[toggle=", new ArrayList<>());
+    }
+
+    private static void click(LayoutNode node) {
+        node.clickTarget().performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first value of the first modifier element of kind (depth first) under node. */
+    private static Object element(LayoutNode node, String kind) {
+        for (Modifier.Element e : node.modifier.elements()) {
+            if (e instanceof LayoutElement && ((LayoutElement) e).kind.equals(kind)) {
+                return ((LayoutElement) e).values[0];
+            }
+        }
+        for (LayoutNode child : node.children) {
+            Object found = element(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into the screen's (first) text field. */
+    @SuppressWarnings("unchecked")
+    private static void type(ComposeHostActivity activity, String text) {
+        LayoutNode field = nodes(activity.getComposeRoot().root, "field=", new ArrayList<>()).get(0);
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.semantics().get(SemanticsKeys.SetValue)).invoke(text);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -129,15 +184,18 @@ public class AppScreensStartTest {
     }
 
     @Test
-    public void withMorphOffASecondaryPageOpensWithTheSlideTransition() {
-        context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0).edit().putBoolean("effects_morph", false).commit();
-        ComposeHostActivity main = start(MainActivity.class, null);
-        Intent page = new Intent(main, SecondaryActivity.class).putExtra("secondary_page", 2);
-        ScopeScreens.startMorphReturn(main, main.getComposeRoot(), page, new Rect2(0f, 0f, 100f, 50f), 0, 8f);
-        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(SecondaryActivity.class.getName(), started.getComponent().getClassName());
-        assertFalse(started.hasExtra("shared_view_return_bounds"));
-        assertEquals(R.anim.slide_in_right, Shadows.shadowOf(main).getPendingTransitionEnterAnimationResourceId());
+    public void withoutTheOemApiOrWithMorphOffARowOpensItsPageWithTheSlideTransition() {
+        for (boolean morph : new boolean[]{true, false}) {
+            prefs().edit().putBoolean("effects_morph", morph).commit();
+            ComposeHostActivity main = start(MainActivity.class, null);
+            main.getComposeRoot().click(context.getString(R.string.nav_about));
+            assertTrue(main.getComposeRoot().click(context.getString(R.string.about_lab)));
+            Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(SecondaryActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(1, started.getIntExtra("secondary_page", -1));
+            assertFalse(started.hasExtra("shared_view_return_bounds"));
+            assertEquals(R.anim.slide_in_right, Shadows.shadowOf(main).getPendingTransitionEnterAnimationResourceId());
+        }
     }
 
     @Test
@@ -150,6 +208,177 @@ public class AppScreensStartTest {
             assertTrue("page " + page, tree(activity).contains(expected[page]));
             assertTrue("page " + page, activity.getComposeRoot().click(context.getString(R.string.back)));
             assertTrue("page " + page, activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theAboutTabShowsTheInstalledVersionAndTheRewardDialogOpensAndCloses() {
+        PackageInfo installed = Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
+        installed.versionName = "2.7.1";
+        installed.setLongVersionCode(271L);
+        ComposeHostActivity main = start(MainActivity.class, null);
+        main.getComposeRoot().click(context.getString(R.string.nav_about));
+        String about = tree(main);
+        for (int text : new int[]{R.string.about_supported_system, R.string.developer_name, R.string.about_version_title}) {
+            assertTrue(about.contains("\"" + context.getString(text) + "\""));
+        }
+        assertTrue(about.contains("desc=\"" + context.getString(R.string.app_name) + "\""));
+        assertTrue(about.contains("2.7.1 (271)"));
+
+        assertTrue(main.getComposeRoot().click(context.getString(R.string.about_support_developer)));
+        assertTrue(tree(main).contains(context.getString(R.string.reward_message)));
+        assertTrue(main.getComposeRoot().click(context.getString(R.string.reward_close)));
+        assertFalse(tree(main).contains(context.getString(R.string.reward_message)));
+    }
+
+    @Test
+    public void theMainScreenIsDrawnInTheSchemeTheThemeSettingsPick() {
+        prefs().edit().putInt("effects_theme_mode", 2).putBoolean("effects_pure_black", false).commit();
+        ComposeHostActivity main = start(MainActivity.class, null);
+        LayoutNode root = main.getComposeRoot().root;
+        assertEquals(AppColors.SOFT_DARK[11], element(root, "background"));
+        assertEquals(AppColors.DARK[0], selectedTabTint(root));
+
+        prefs().edit().putBoolean("effects_pure_black", true).putBoolean("effects_material_theme", true).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppColors.DARK[11], element(root, "background"));
+        assertEquals((long) context.getColor(android.R.color.system_accent1_500) << 32, selectedTabTint(root));
+        prefs().edit().putInt("effects_theme_mode", 1).putBoolean("effects_material_theme", false).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppColors.LIGHT[11], element(root, "background"));
+        assertEquals(AppColors.LIGHT[0], selectedTabTint(root));
+    }
+
+    /** The tint of the first tinted icon: the selected (Home) tab's. */
+    private static long selectedTabTint(LayoutNode root) {
+        for (LayoutNode node : nodes(root, "", new ArrayList<>())) {
+            for (Modifier.Element e : node.modifier.elements()) {
+                if (e instanceof Images.ImageElement && ((Images.ImageElement) e).colorFilter instanceof TintFilter) {
+                    return ((TintFilter) ((Images.ImageElement) e).colorFilter).color;
+                }
+            }
+        }
+        throw new AssertionError("no tinted icon");
+    }
+
+    /** The colour scheme the content under node is composed with (the theme's LocalAppColors). */
+    private static AppColors scheme(LayoutNode node) {
+        if (node.compositionLocalMap instanceof LocalMap && ((LocalMap) node.compositionLocalMap).contains(ThemeLocals.LocalAppColors)) {
+            return (AppColors) ((LocalMap) node.compositionLocalMap).get(ThemeLocals.LocalAppColors);
+        }
+        for (LayoutNode child : node.children) {
+            AppColors found = scheme(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePureBlackAndMaterialSwitchesWriteTheirKeysAndRecolourThePageAndItsPreview() {
+        prefs().edit().putInt("effects_theme_mode", 2).commit();
+        ComposeHostActivity page = start(SecondaryActivity.class, 0);
+        LayoutNode root = page.getComposeRoot().root;
+        String dark = context.getString(R.string.effects_dark);
+        assertEquals(AppColors.DARK[11], element(root, "background"));
+        assertEquals(AppColors.DARK[11], element(root.findByText(dark).clickTarget(), "background"));
+
+        click(toggles(page).get(1));
+        assertFalse(prefs().getBoolean("effects_pure_black", true));
+        assertEquals(AppColors.SOFT_DARK[11], element(root, "background"));
+        assertEquals(0xFF101013L << 32, element(root.findByText(dark).clickTarget(), "background"));
+        assertEquals(AppColors.DARK[0], scheme(root).accent);
+        click(toggles(page).get(2));
+        assertTrue(prefs().getBoolean("effects_material_theme", false));
+        assertEquals((long) context.getColor(android.R.color.system_accent1_500) << 32, scheme(root).accent);
+    }
+
+    @Test
+    public void eachEffectSwitchWritesItsOwnKeyAndARestartedPageReadsItBack() {
+        ComposeHostActivity page = start(SecondaryActivity.class, 0);
+        String[] keys = {"effects_contour_glow", "effects_progressive_blur", "effects_haptic"};
+        for (int i = 0; i < keys.length; i++) {
+            click(toggles(page).get(i == 2 ? 5 : 3 + i));
+            for (int k = 0; k < keys.length; k++) {
+                assertEquals(keys[k], k > i, prefs().getBoolean(keys[k], true));
+            }
+        }
+        String on = context.getString(R.string.morph_state_on), off = context.getString(R.string.morph_state_off);
+        String blur = context.getString(R.string.effects_morph_blur);
+        for (String choice : new String[]{off, blur, on, blur}) {
+            openMorphSheet(page);
+            page.getComposeRoot().click(choice);
+        }
+        assertTrue(prefs().getBoolean("effects_morph", false));
+        assertFalse(prefs().getBoolean("effects_morph_blur", true));
+        page.getComposeRoot().click(on);
+        assertFalse(tree(page).contains("\"" + off + "\""));
+
+        ComposeHostActivity restarted = start(SecondaryActivity.class, 0);
+        for (int index : new int[]{3, 4, 5}) {
+            assertTrue(toggles(restarted).get(index).describe().contains("[toggle=Off]"));
+        }
+        openMorphSheet(restarted);
+        LayoutNode root = restarted.getComposeRoot().root;
+        assertTrue(root.findByText(on).clickTarget().describe().contains("[toggle=On]"));
+        assertTrue(root.findByText(blur).clickTarget().describe().contains("[toggle=Off]"));
+    }
+
+    /** Clicks the row after the progressive-blur switch: the morph options sheet's. */
+    private void openMorphSheet(ComposeHostActivity page) {
+        List<LayoutNode> rows = nodes(page.getComposeRoot().root, "[click]", new ArrayList<>());
+        click(rows.get(rows.indexOf(toggles(page).get(4)) + 1));
+        assertTrue(tree(page).contains("\"" + context.getString(R.string.morph_state_off) + "\""));
+    }
+
+    @Test
+    public void theLabsWindowSwitchesPersistUnderTheirOwnKeysAndTheActivityAppliesThem() {
+        prefs().edit().putBoolean(PreferenceReader.KEY_LAB_UNLOCKED, true).commit();
+        ComposeHostActivity lab = start(SecondaryActivity.class, 1);
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        Shadows.shadowOf(lab.getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
+        click(toggles(lab).get(0));
+        click(toggles(lab).get(1));
+        assertTrue(prefs().getBoolean(ScopeScreens.KEY_MULTI_WINDOW, false));
+        assertTrue(prefs().getBoolean(ScopeScreens.KEY_HIDE_FROM_RECENTS, false));
+        assertTrue(((ShadowAppTask) Shadow.extract(task)).isExcludedFromRecents());
+
+        assertTrue(lab.getComposeRoot().click(context.getString(R.string.force_subtitle)));
+        Intent opened = Shadows.shadowOf(lab).getNextStartedActivity();
+        assertEquals(3, opened.getIntExtra("secondary_page", -1));
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT) != 0);
+    }
+
+    @Test
+    public void theLabUnlocksWithTheRightPasswordOnly() {
+        ComposeHostActivity lab = start(SecondaryActivity.class, 1);
+        for (int i = 0; i < t80.UNLOCK_TAPS; i++) {
+            lab.getComposeRoot().click(context.getString(R.string.about_lab));
+        }
+        String error = context.getString(R.string.lab_password_error), confirm = context.getString(R.string.lab_password_confirm);
+        for (String entered : new String[]{"", "123456"}) {
+            type(lab, entered);
+            assertFalse(tree(lab).contains(error));
+            lab.getComposeRoot().click(confirm);
+            assertTrue(tree(lab).contains(error));
+        }
+        assertTrue(toggles(lab).isEmpty());
+        assertEquals(null, ShadowToast.getLatestToast());
+
+        type(lab, "254678");
+        lab.getComposeRoot().click(confirm);
+        assertEquals(context.getString(R.string.lab_dynamic_unlocked), ShadowToast.getTextOfLatestToast());
+        assertFalse(tree(lab).contains(confirm));
+        assertEquals(2, toggles(lab).size());
+        assertTrue(prefs().getBoolean(PreferenceReader.KEY_LAB_UNLOCKED, false));
+    }
+
+    @Test
+    public void theAboutPageShowsItsTitleIntroAndSupportedSystem() {
+        String about = tree(start(SecondaryActivity.class, 2));
+        for (int text : new int[]{R.string.nav_about, R.string.about_module_intro, R.string.about_supported_system}) {
+            assertTrue(about.contains("\"" + context.getString(text) + "\""));
         }
     }
 }
