@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's screens from their activities: the main screen's tabs and hide-icon row, the secondary page switch. */
+/** The app's screens from their activities: the main screen (tabs, About, back, theme, haptics, hide icon) and each secondary page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensStartTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -99,6 +99,32 @@ public class AppScreensStartTest {
         LayoutNode field = nodes(activity.getComposeRoot().root, "field=", new ArrayList<>()).get(0);
         ((kotlin.jvm.functions.Function1<Object, Object>) field.semantics().get(SemanticsKeys.SetValue)).invoke(text);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The colour scheme the content under node is composed with (the theme's LocalAppColors). */
+    private static AppColors scheme(LayoutNode node) {
+        if (node.compositionLocalMap instanceof LocalMap && ((LocalMap) node.compositionLocalMap).contains(ThemeLocals.LocalAppColors)) {
+            return (AppColors) ((LocalMap) node.compositionLocalMap).get(ThemeLocals.LocalAppColors);
+        }
+        for (LayoutNode child : node.children) {
+            AppColors found = scheme(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The tint of the first tinted icon: the selected (Home) tab's. */
+    private static long selectedTabTint(LayoutNode root) {
+        for (LayoutNode node : nodes(root, "", new ArrayList<>())) {
+            for (Modifier.Element e : node.modifier.elements()) {
+                if (e instanceof Images.ImageElement && ((Images.ImageElement) e).colorFilter instanceof TintFilter) {
+                    return ((TintFilter) ((Images.ImageElement) e).colorFilter).color;
+                }
+            }
+        }
+        throw new AssertionError("no tinted icon");
     }
 
     @Test
@@ -247,32 +273,9 @@ public class AppScreensStartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(AppColors.LIGHT[11], element(root, "background"));
         assertEquals(AppColors.LIGHT[0], selectedTabTint(root));
-    }
-
-    /** The tint of the first tinted icon: the selected (Home) tab's. */
-    private static long selectedTabTint(LayoutNode root) {
-        for (LayoutNode node : nodes(root, "", new ArrayList<>())) {
-            for (Modifier.Element e : node.modifier.elements()) {
-                if (e instanceof Images.ImageElement && ((Images.ImageElement) e).colorFilter instanceof TintFilter) {
-                    return ((TintFilter) ((Images.ImageElement) e).colorFilter).color;
-                }
-            }
-        }
-        throw new AssertionError("no tinted icon");
-    }
-
-    /** The colour scheme the content under node is composed with (the theme's LocalAppColors). */
-    private static AppColors scheme(LayoutNode node) {
-        if (node.compositionLocalMap instanceof LocalMap && ((LocalMap) node.compositionLocalMap).contains(ThemeLocals.LocalAppColors)) {
-            return (AppColors) ((LocalMap) node.compositionLocalMap).get(ThemeLocals.LocalAppColors);
-        }
-        for (LayoutNode child : node.children) {
-            AppColors found = scheme(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        RuntimeEnvironment.setQualifiers("+night");
+        prefs().edit().putInt("effects_theme_mode", 0).commit();
+        assertEquals(AppColors.DARK[11], element(start(MainActivity.class, null).getComposeRoot().root, "background"));
     }
 
     @Test
