@@ -93,14 +93,6 @@ public class AppScreensStartTest {
         return null;
     }
 
-    /** Types text into the screen's (first) text field. */
-    @SuppressWarnings("unchecked")
-    private static void type(ComposeHostActivity activity, String text) {
-        LayoutNode field = nodes(activity.getComposeRoot().root, "field=", new ArrayList<>()).get(0);
-        ((kotlin.jvm.functions.Function1<Object, Object>) field.semantics().get(SemanticsKeys.SetValue)).invoke(text);
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The colour scheme the content under node is composed with (the theme's LocalAppColors). */
     private static AppColors scheme(LayoutNode node) {
         if (node.compositionLocalMap instanceof LocalMap && ((LocalMap) node.compositionLocalMap).contains(ThemeLocals.LocalAppColors)) {
@@ -361,7 +353,7 @@ public class AppScreensStartTest {
         }
         String error = context.getString(R.string.lab_password_error), confirm = context.getString(R.string.lab_password_confirm);
         for (String entered : new String[]{"", "123456"}) {
-            type(lab, entered);
+            lab.getComposeRoot().type(entered);
             assertFalse(tree(lab).contains(error));
             lab.getComposeRoot().click(confirm);
             assertTrue(tree(lab).contains(error));
@@ -369,7 +361,7 @@ public class AppScreensStartTest {
         assertTrue(toggles(lab).isEmpty());
         assertEquals(null, ShadowToast.getLatestToast());
 
-        type(lab, "254678");
+        lab.getComposeRoot().type("254678");
         lab.getComposeRoot().click(confirm);
         assertEquals(context.getString(R.string.lab_dynamic_unlocked), ShadowToast.getTextOfLatestToast());
         assertFalse(tree(lab).contains(confirm));
