@@ -59,15 +59,20 @@ public final class ContentSetter {
         /**
          * Clicks the node that shows text (or its nearest clickable ancestor), then runs the work
          * the click left for the main looper, so the composition has recomposed when this returns.
-         * False when no node shows text or none of it and its ancestors has an enabled click action.
+         * The root's children are stacked windows (the content, then the dialogs shown): the
+         * topmost one that shows text takes the click. False when no node shows text or none of
+         * it and its ancestors has an enabled click action.
          */
         public boolean click(String text) {
-            if (root.findByText(text) == null) {
-                return false;
+            for (int i = root.children.size() - 1; i >= 0; i--) {
+                LayoutNode window = root.children.get(i);
+                if (window.findByText(text) != null) {
+                    boolean clicked = window.click(text);
+                    runPendingWork();
+                    return clicked;
+                }
             }
-            boolean clicked = root.click(text);
-            runPendingWork();
-            return clicked;
+            return false;
         }
 
         // Under Robolectric (the host here) the main looper is idled; elsewhere the composition

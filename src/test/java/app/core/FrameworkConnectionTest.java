@@ -11,10 +11,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ixleza.chatnotify.HookEntry;
+import com.ixleza.chatnotify.MainActivity;
 
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.service.XposedFramework;
 import io.github.libxposed.service.XposedProvider;
+import io.github.luoxiaohei_520.chatnotify.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Set;
 
-/** The framework hands its service to the app; scope, details and remote preferences go through it. */
+/** The framework hands its service to the app; status, scope, details and remote preferences go through it. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -38,48 +42,49 @@ public class FrameworkConnectionTest {
             ConnectionRegistry.pending.clear();
             ConnectionRegistry.handler = null;
         }
-        ScopeRegistry.serviceState.setValue(null);
+        ScopeRegistry.disconnect((PendingConnection) ScopeRegistry.serviceState.getValue());
+        AppStatus.initialized = false;
     }
 
     private XposedFramework startFramework(List<String> scope) {
         return XposedFramework.start(context, "TestFramework", "1.2", 12L, scope);
     }
 
-    @Test
-    public void serviceSentBeforeTheAppListensIsQueuedThenHandled() {
-        startFramework(List.of("com.example.target"));
-        assertEquals(1, ConnectionRegistry.pending.size());
-        assertNull(ScopeRegistry.serviceState.getValue());
-
-        // What the main activity does once: listen, then take the queued services.
-        ConnectionRegistry.handler = new ConnectionHandler((byte) 27);
-        for (PendingConnection connection : ConnectionRegistry.pending) {
-            ConnectionHandler.handle(connection);
-        }
-        ConnectionRegistry.pending.clear();
-
-        assertTrue(ScopeRegistry.serviceState.getValue() instanceof PendingConnection);
-        List<?> processes = (List<?>) ScopeRegistry.scopeProcesses.getValue();
-        assertEquals("com.example.target", ((ScopeProcess) processes.get(0)).processName);
-        assertEquals("TestFramework 1.2 (12) · API 100", ScopeRegistry.scopeInfo.getValue());
+    private boolean shows(ComposeHostActivity activity, int text) {
+        return activity.getComposeRoot().printTree().contains("\"" + context.getString(text) + "\"");
     }
 
     @Test
-    public void scopeIsReadAgainOnRefreshAndADeadServiceIsForgotten() {
+    public void theFrameworkStartedWithTheAppConnectsAndTheScopeTabShowsItsStatus() {
+        XposedFramework framework = startFramework(List.of("com.example.other"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ShadowLooper.idleMainLooper();
+        main.getComposeRoot().click(context.getString(R.string.scope_title));
+        assertTrue(shows(main, R.string.scope_not_injected));
+        assertTrue(main.getComposeRoot().printTree().contains("\"TestFramework 1.2 (12) · API 100\""));
+
+        framework.setScope(List.of(ColorKeysAmbiguous3.xposedPackage));
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(main, R.string.scope_injected));
+
+        framework.stop();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(main, R.string.scope_no_service));
+        assertFalse(main.getComposeRoot().printTree().contains("TestFramework"));
+    }
+
+    @Test
+    public void aServiceSentWhileTheAppListensIsTakenAtOnceAndATargetSubProcessCountsAsInjected() {
         ConnectionRegistry.handler = new ConnectionHandler((byte) 27);
-        XposedFramework framework = startFramework(List.of());
-        PendingConnection service = (PendingConnection) ScopeRegistry.serviceState.getValue();
-        assertTrue(((List<?>) ScopeRegistry.scopeProcesses.getValue()).isEmpty());
+        startFramework(List.of("com.example.other", ColorKeysAmbiguous3.xposedPackage + ":push"));
+        assertTrue(ConnectionRegistry.pending.isEmpty());
+        assertTrue(ScopeRegistry.serviceState.getValue() instanceof PendingConnection);
+        assertTrue(AppStatus.isInjected());
 
-        framework.setScope(List.of("com.example.target:push"));
-        ScopeRegistry.refresh(service);
-        assertEquals("com.example.target:push",
-                ((ScopeProcess) ((List<?>) ScopeRegistry.scopeProcesses.getValue()).get(0)).processName);
-
-        new BinderDeathRecipient(service, (byte) 1).binderDied();
-        assertNull(ScopeRegistry.serviceState.getValue());
-        assertNull(ScopeRegistry.scopeInfo.getValue());
-        assertTrue(((List<?>) ScopeRegistry.scopeProcesses.getValue()).isEmpty());
+        startFramework(List.of("com.example.other"));
+        assertFalse(AppStatus.isInjected());
     }
 
     @Test

@@ -3,19 +3,23 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Looper;
+
+import com.ixleza.chatnotify.MainActivity;
+
+import io.github.luoxiaohei_520.chatnotify.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,8 +27,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Restart through su (the su stand-in on PATH records what it ran; its state directory is
- * $SU_STANDIN_STATE) and hiding the launcher icon.
+ * Restart of SystemUI from the main screen through su (the su stand-in on PATH records what it ran;
+ * its state directory is $SU_STANDIN_STATE) and hiding the launcher icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RootActionsTest {
@@ -54,42 +58,44 @@ public class RootActionsTest {
         return Files.readAllLines(new File(suState, "log").toPath(), StandardCharsets.UTF_8);
     }
 
-    private void runRestart(MutableValue confirm, MutableValue root) throws Exception {
-        new RestartAction(click, confirm, root, (byte) 1).invoke(null);
+    /** Clicks text, then waits until the restart thread (if one runs) has answered on the main looper. */
+    private void click(ComposeHostActivity activity, int text) throws Exception {
+        activity.getComposeRoot().click(context.getString(text));
         long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (new File(suState, "log").exists() && !Thread.getAllStackTraces().keySet().stream()
-                    .anyMatch(t -> t.getName().equals("restart-system-ui"))) {
-                break;
-            }
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().equals("restart-system-ui"))) {
+            Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean shows(ComposeHostActivity activity, int text) {
+        return activity.getComposeRoot().printTree().contains("\"" + context.getString(text) + "\"");
     }
 
     @Test
-    public void restartRunsTheKillThroughSu() throws Exception {
-        MutableValue confirm = new m21(Boolean.TRUE, null);
-        MutableValue root = new m21(Boolean.FALSE, null);
-        runRestart(confirm, root);
+    public void theRestartRowAsksFirstThenRunsTheKillThroughSuAndShowsTheRootDialogWhenRefused() throws Exception {
+        ComposeHostActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(main, R.string.scope_restart);
+        assertTrue(shows(main, R.string.scope_restart_confirm_message));
+        click(main, R.string.cancel);
+        assertFalse(shows(main, R.string.scope_restart_confirm_message));
+        assertFalse(new File(suState, "log").exists());
+
+        click(main, R.string.scope_restart);
+        click(main, R.string.scope_restart_confirm_action);
         assertEquals(List.of("-c killall com.android.systemui"), suLog());
-        assertEquals(Boolean.FALSE, confirm.getValue());
-        assertEquals(Boolean.FALSE, root.getValue());
-        assertEquals(1, clicks);
-    }
-
-    @Test
-    public void failedOrRefusedRootShowsTheRootDialog() throws Exception {
-        suAnswers("1");
-        MutableValue root = new m21(Boolean.FALSE, null);
-        runRestart(new m21(Boolean.TRUE, null), root);
-        assertEquals(Boolean.TRUE, root.getValue());
+        assertFalse(shows(main, R.string.scope_restart_confirm_message));
+        assertFalse(shows(main, R.string.scope_restart_root_message));
 
         suAnswers("denied");
-        assertFalse(RestartAction.runAsRoot(RestartAction.COMMAND));
-        suAnswers("0");
-        assertTrue(RestartAction.runAsRoot(RestartAction.COMMAND));
+        click(main, R.string.scope_restart);
+        click(main, R.string.scope_restart_confirm_action);
+        assertEquals(2, suLog().size());
+        assertTrue(shows(main, R.string.scope_restart_root_message));
+        click(main, R.string.scope_restart_root_confirm);
+        assertFalse(shows(main, R.string.scope_restart_root_message));
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stand-in for the hooking framework as a module app's service sees it: answers the framework
 // details, the module's scope and its remote preferences (kept where the module side reads them,
 // XposedModule.remotePreferences), and is started the way the framework starts it: it hands its
-// binder to the app through the app's XposedProvider ("SendBinder").
+// binder to the app through the app's XposedProvider ("SendBinder"); stop() ends it as when its
+// process dies, telling those who watch its binder.
 package io.github.libxposed.service;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public final class XposedFramework extends IXposedService.Stub {
     private final String version;
     private final long versionCode;
     private final List<String> scope;
+    private final List<DeathRecipient> watchers = new ArrayList<>();
 
     public XposedFramework(Context context, String name, String version, long versionCode, List<String> scope) {
         this.context = context;
@@ -49,6 +51,28 @@ public final class XposedFramework extends IXposedService.Stub {
     public synchronized void setScope(List<String> packages) {
         scope.clear();
         scope.addAll(packages);
+    }
+
+    @Override
+    public synchronized void linkToDeath(DeathRecipient recipient, int flags) {
+        watchers.add(recipient);
+    }
+
+    @Override
+    public synchronized boolean unlinkToDeath(DeathRecipient recipient, int flags) {
+        return watchers.remove(recipient);
+    }
+
+    /** The framework stops (its process dies): each watcher of its binder is told. */
+    public void stop() {
+        List<DeathRecipient> told;
+        synchronized (this) {
+            told = new ArrayList<>(watchers);
+            watchers.clear();
+        }
+        for (DeathRecipient recipient : told) {
+            recipient.binderDied();
+        }
     }
 
     @Override

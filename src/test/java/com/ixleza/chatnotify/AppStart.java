@@ -42,6 +42,7 @@ public class AppStart {
             if (colon > 0) intent.putExtra("secondary_page", Integer.parseInt(target.substring(colon + 1)));
         }
         intent.setClassName("io.github.luoxiaohei_520.chatnotify", type.getName());
+        startFramework();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
         ShadowLooper.idleMainLooper();
@@ -54,5 +55,20 @@ public class AppStart {
                     + (activity.isFinishing() ? " (activity finished)" : ""));
             System.out.println(activity.getComposeRoot().printTree());
         }
+    }
+
+    /**
+     * Host (issue 9): with -Dchatnotify.framework=injected or =not-injected the framework stand-in starts with
+     * the app and hands it its service, its scope holding the module's target process or not; unset, no framework.
+     */
+    private static void startFramework() {
+        String mode = System.getProperty("chatnotify.framework");
+        if (mode == null) {
+            return;
+        }
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(io.github.libxposed.service.XposedProvider.class, context.getPackageName() + ".XposedService");
+        io.github.libxposed.service.XposedFramework.start(context, "XposedFramework stand-in", "1.0", 1L,
+                mode.equals("injected") ? java.util.List.of(app.core.ColorKeysAmbiguous3.xposedPackage) : java.util.List.of());
     }
 }
