@@ -36,7 +36,9 @@ public class FrameworkConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The update sources are read once a JVM, when a main screen first resumes: the local server's first.
+        UpdateServer.shared();
         Robolectric.setupContentProvider(XposedProvider.class, context.getPackageName() + ".XposedService");
         synchronized (ConnectionRegistry.pending) {
             ConnectionRegistry.pending.clear();

@@ -44,7 +44,9 @@ public class RootActionsTest {
     };
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The update sources are read once a JVM, when a main screen first resumes: the local server's first.
+        UpdateServer.shared();
         suState.mkdirs();
         new File(suState, "log").delete();
         new File(suState, "result").delete();
