@@ -58,17 +58,17 @@ public class AppStart {
     }
 
     /**
-     * Host (issue 9): with -Dchatnotify.framework=injected or =not-injected the framework stand-in starts with
-     * the app and hands it its service, its scope holding the module's target process or not; unset, no framework.
+     * Host (issue 9): the framework stand-in starts with the app and hands it its service, the module's scope
+     * empty; -Dchatnotify.framework=injected puts the module's target process in it, =none starts no framework.
      */
     private static void startFramework() {
-        String mode = System.getProperty("chatnotify.framework");
-        if (mode == null) {
+        String mode = System.getProperty("chatnotify.framework", "");
+        if (mode.equals("none")) {
             return;
         }
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(io.github.libxposed.service.XposedProvider.class, context.getPackageName() + ".XposedService");
-        io.github.libxposed.service.XposedFramework.start(context, "XposedFramework stand-in", "1.0", 1L,
+        io.github.libxposed.service.XposedFramework.start(context, "StandInFramework", "1.0", 1L,
                 mode.equals("injected") ? java.util.List.of(app.core.ColorKeysAmbiguous3.xposedPackage) : java.util.List.of());
     }
 }
