@@ -44,6 +44,7 @@ public class AppStart {
         }
         intent.setClassName("io.github.luoxiaohei_520.chatnotify", type.getName());
         installLaunchableApps();
+        startFramework();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
         ShadowLooper.idleMainLooper();
@@ -82,8 +83,8 @@ public class AppStart {
 
     /**
      * Host (force pages): launchable apps in the package manager with labels and icons (one disabled, one
-     * without a launcher entry), and the hooking framework started for the app, printing each change of its
-     * copy of the remote preferences "force_prefs" (what the module reads).
+     * without a launcher entry), and each change of the framework's copy of the remote preferences
+     * "force_prefs" (what the module reads) printed.
      */
     private static void installLaunchableApps() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -108,8 +109,6 @@ public class AppStart {
                 pm.addIntentFilterForActivity(main, filter);
             }
         }
-        Robolectric.setupContentProvider(io.github.libxposed.service.XposedProvider.class, app.getPackageName() + ".XposedService");
-        io.github.libxposed.service.XposedFramework.start(app, "StandInFramework", "1.0", 1L, java.util.List.of());
         String[] last = {""};
         forcePrefsPrinter = (prefs, key) -> {
             String now = String.valueOf(new java.util.TreeMap<>(prefs.getAll()));
@@ -119,5 +118,20 @@ public class AppStart {
             }
         };
         io.github.libxposed.api.XposedModule.remotePreferences(app, "force_prefs").registerOnSharedPreferenceChangeListener(forcePrefsPrinter);
+    }
+
+    /**
+     * Host (issue 9): the framework stand-in starts with the app and hands it its service, the module's scope
+     * empty; -Dchatnotify.framework=injected puts the module's target process in it, =none starts no framework.
+     */
+    private static void startFramework() {
+        String mode = System.getProperty("chatnotify.framework", "");
+        if (mode.equals("none")) {
+            return;
+        }
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(io.github.libxposed.service.XposedProvider.class, context.getPackageName() + ".XposedService");
+        io.github.libxposed.service.XposedFramework.start(context, "StandInFramework", "1.0", 1L,
+                mode.equals("injected") ? java.util.List.of(app.core.ColorKeysAmbiguous3.xposedPackage) : java.util.List.of());
     }
 }
