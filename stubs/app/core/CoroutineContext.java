@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin runtime's CoroutineContext: an indexed set of elements, one per key. It
-// is also a kotlin.coroutines.CoroutineContext: kotlin's members reach the app's ones (kotlin keys
-// that are no ContextKey find nothing here; kotlin elements are added by kotlin's own plus).
+// is also a kotlin.coroutines.CoroutineContext: kotlin's members reach the app's ones (kotlin elements
+// are added by kotlin's own plus). Kotlin code finds the app's main dispatcher as kotlinx's
+// Dispatchers.Main and the app's job as its kotlinx job, so it resumes and is cancelled as the app's
+// coroutines are; other kotlin keys that are no ContextKey find nothing here.
 package app.core;
 
 public interface CoroutineContext extends wm, kotlin.coroutines.CoroutineContext {
@@ -26,7 +28,15 @@ public interface CoroutineContext extends wm, kotlin.coroutines.CoroutineContext
     @Override
     @SuppressWarnings("unchecked")
     default <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
-        return key instanceof ContextKey ? (E) get((ContextKey) key) : null;
+        if (key instanceof ContextKey) {
+            return (E) get((ContextKey) key);
+        }
+        Object twin = key == kotlin.coroutines.ContinuationInterceptor.Key ? get(Keys.INTERCEPTOR)
+                : key == kotlinx.coroutines.Job.Key ? get(Keys.JOB) : null;
+        if (twin instanceof MainDispatcher) {
+            return (E) kotlinx.coroutines.Dispatchers.getMain();
+        }
+        return twin instanceof ParentJob ? (E) ((ParentJob) twin).job : null;
     }
 
     @Override
@@ -50,6 +60,8 @@ public interface CoroutineContext extends wm, kotlin.coroutines.CoroutineContext
 
     @Override
     default kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
-        return key instanceof ContextKey ? minusKey((ContextKey) key) : this;
+        return key instanceof ContextKey ? minusKey((ContextKey) key)
+                : key == kotlin.coroutines.ContinuationInterceptor.Key ? minusKey(Keys.INTERCEPTOR)
+                : key == kotlinx.coroutines.Job.Key ? minusKey(Keys.JOB) : this;
     }
 }

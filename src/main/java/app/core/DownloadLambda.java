@@ -65,7 +65,7 @@ public final class DownloadLambda implements SuspendBlock {
             }
         };
         showProgress(0);
-        Object result = DownloadUtils.download(context, info, (kotlinx.coroutines.CoroutineScope) scope, percent -> {
+        Object result = DownloadUtils.download(context, info, percent -> {
             progress.setIntValue(percent);
             showProgress(percent);
             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.core
 
 import android.content.Context
 import kotlin.Unit
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -100,16 +99,18 @@ object DownloadUtils {
     }
 
     /**
-     * Downloads the APK of [info] ([DownloadTask]: each source in turn, progress in percent to
-     * [listener] on the main thread, MD5 checked). The error it ended with, or null when the
-     * verified APK is at [targetFile]; what a failed or cancelled run left half-written is removed.
+     * Downloads the APK of [info] off the main thread ([DownloadTask]: each source in turn, progress
+     * in percent to [listener] on the main thread, MD5 checked). The error it ended with, or null
+     * when the verified APK is at [targetFile]; what a failed or cancelled run left half-written is
+     * removed.
      */
     @JvmStatic
-    suspend fun download(context: Context, info: DownloadInfo, scope: CoroutineScope, listener: (Int) -> Unit): Throwable? {
-        val error = DownloadTask(context, info, listener).invoke(scope).exceptionOrNull()
-        if (error != null) partFile(context).delete()
-        return error
-    }
+    suspend fun download(context: Context, info: DownloadInfo, listener: (Int) -> Unit): Throwable? =
+        withContext(Dispatchers.IO) {
+            val error = DownloadTask(context, info, listener).invoke(this).exceptionOrNull()
+            if (error != null) partFile(context).delete()
+            error
+        }
 
     /** The body of a GET of [url]; the token goes along for the private list. */
     @JvmStatic

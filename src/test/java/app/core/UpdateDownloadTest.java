@@ -49,7 +49,7 @@ public class UpdateDownloadTest {
         Thread thread = new Thread(() -> {
             try {
                 outcome.set(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> DownloadUtils.download(context, info, scope, percent -> {
+                        (scope, continuation) -> DownloadUtils.download(context, info, percent -> {
                             progress.add(percent);
                             return kotlin.Unit.INSTANCE;
                         }, continuation)));

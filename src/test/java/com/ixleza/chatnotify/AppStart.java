@@ -42,6 +42,7 @@ public class AppStart {
             if (colon > 0) intent.putExtra("secondary_page", Integer.parseInt(target.substring(colon + 1)));
         }
         intent.setClassName("io.github.luoxiaohei_520.chatnotify", type.getName());
+        startUpdateServer();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
         ShadowLooper.idleMainLooper();
@@ -53,6 +54,22 @@ public class AppStart {
             System.out.println("== click \"" + args[i] + "\"" + (clicked ? "" : " (no such text)")
                     + (activity.isFinishing() ? " (activity finished)" : ""));
             System.out.println(activity.getComposeRoot().printTree());
+        }
+    }
+
+    /** The update server stand-in on a free local port (the update settings point at it): stable 1.2 over 1.1, beta 1.3. */
+    private static void startUpdateServer() {
+        try {
+            app.core.UpdateServer server = app.core.UpdateServer.shared();
+            byte[] apk = new byte[64 * 1024];
+            app.core.UpdateServer.Release stable = new app.core.UpdateServer.Release(12, "v1.2", 12, "1.2", apk);
+            stable.notes = "修复若干问题";
+            app.core.UpdateServer.Release beta = new app.core.UpdateServer.Release(13, "v1.3-beta", 13, "1.3-beta", apk);
+            beta.prerelease = true;
+            server.stable.addAll(java.util.List.of(stable, new app.core.UpdateServer.Release(11, "v1.1", 11, "1.1", apk)));
+            server.beta.add(beta);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
