@@ -46,13 +46,16 @@ public final class ResultRegistry {
         return new ResultLauncher(this, key, contract);
     }
 
+    /** A key launched and waiting keeps its request code, so the answer reaches it once registered again. */
     public void unregister(String key) {
-        Object code = keyToRequestCode.remove(key);
+        Object code = keyToRequestCode.get(key);
         if (code != null) {
             callbacks.remove(code);
-            codeToKey.remove(code);
+            if (!launchedKeys.contains(key)) {
+                keyToRequestCode.remove(key);
+                codeToKey.remove(code);
+            }
         }
-        launchedKeys.remove(key);
     }
 
     /** Launches contract for the request code: asks the activity for its permissions. */

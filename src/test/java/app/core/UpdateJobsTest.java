@@ -76,11 +76,13 @@ public class UpdateJobsTest {
 
     /** Runs the main looper until what the app runs off it (check, download) has come back. */
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 1000 && !ok; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
+            ok = done.getAsBoolean();
         }
-        assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + tree(), done.getAsBoolean());
+        assertTrue(ShadowToast.getTextOfLatestToast() + "\n" + tree(), ok);
     }
 
     private boolean shows(String text) {
@@ -159,5 +161,60 @@ public class UpdateJobsTest {
         await(() -> shows("版本 1.3-dynamic (4)"));
         assertTrue(shows(context.getString(R.string.update_dynamic_title)));
         assertTrue(prefs().getBoolean(PreferenceReader.KEY_UPDATE_BETA, false) && prefs().getBoolean(PreferenceReader.KEY_UPDATE_DYNAMIC, false));
+    }
+
+    private Intent awaitStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(context).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void updateNowAsksForNotificationsThenDownloadsAndOpensTheInstaller() throws Exception {
+        UpdateServer.Release release = release("1.1", 2, "", false);
+        launchAndCheck();
+        await(() -> shows(context.getString(R.string.update_now)));
+        prefs().edit().remove("notify_prompt_asked").commit();
+        clickRes(R.string.update_now);
+        clickRes(R.string.notify_permission_grant);
+        assertTrue(prefs().getBoolean("notify_prompt_asked", false));
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        shadowOf(context).clearNextStartedActivities();
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent installer = awaitStarted();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals(UpdateUtils.APK_MIME_TYPE, installer.getType());
+        assertEquals("content://" + context.getPackageName() + ".fileprovider/cache/update/update.apk", installer.getData().toString());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(release.checksum, DownloadUtils.getDownloadedVersion(context));
+    }
+
+    @Test
+    public void laterDownloadsAnywayAndCancelStopsTheDownload() throws Exception {
+        release("1.1", 2, "", false);
+        server.hold = new CountDownLatch(1);
+        launchAndCheck();
+        await(() -> shows(context.getString(R.string.update_now)));
+        prefs().edit().remove("notify_prompt_asked").commit();
+        clickRes(R.string.update_now);
+        clickRes(R.string.notify_permission_later);
+        assertTrue(prefs().getBoolean("notify_prompt_asked", false));
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        await(() -> shows("50%") && shadowOf(notifications).getNotification(DownloadLambda.NOTIFICATION_ID) != null);
+        assertTrue(shows(context.getString(R.string.update_downloading_title)));
+
+        clickRes(R.string.cancel);
+        assertTrue(toasted(R.string.update_download_canceled));
+        assertNull(shadowOf(notifications).getNotification(DownloadLambda.NOTIFICATION_ID));
+        assertTrue(shows(context.getString(R.string.update_now)));
+        server.hold.countDown();
+        await(() -> DownloadUtils.getStatus().startsWith("直连下载失败"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(DownloadUtils.targetFile(context).exists());
+        assertNull(shadowOf(context).getNextStartedActivity());
     }
 }

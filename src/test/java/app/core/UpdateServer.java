@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stand-in for the app's update server, on a free local port: a public (stable) and a private
@@ -59,6 +60,8 @@ public final class UpdateServer {
     public final List<Release> beta = new CopyOnWriteArrayList<>();
     /** When set, the release lists answer 500. */
     public volatile boolean listsFail;
+    /** When set, an APK is sent half, the rest once this opens. */
+    public volatile CountDownLatch hold;
     /** Every path asked for, in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
@@ -86,6 +89,7 @@ public final class UpdateServer {
         stable.clear();
         beta.clear();
         listsFail = false;
+        hold = null;
         requests.clear();
     }
 
@@ -189,6 +193,17 @@ public final class UpdateServer {
             send(exchange, 200, manifest(release).getBytes(StandardCharsets.UTF_8));
         } else if (release.apkUnavailable && !viaMirror) {
             send(exchange, 503, new byte[0]);
+        } else if (hold != null) {
+            int half = release.apk.length / 2;
+            exchange.sendResponseHeaders(200, release.apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(release.apk, 0, half);
+                out.flush();
+                hold.await();
+                out.write(release.apk, half, release.apk.length - half);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else {
             send(exchange, 200, release.apk);
         }
