@@ -11,9 +11,11 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.ixleza.chatnotify.MainActivity;
 
@@ -185,11 +187,7 @@ public class UpdateJobsTest {
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
 
-        Intent installer = awaitStarted();
-        assertEquals(Intent.ACTION_VIEW, installer.getAction());
-        assertEquals(UpdateUtils.APK_MIME_TYPE, installer.getType());
-        assertEquals("content://" + context.getPackageName() + ".fileprovider/cache/update/update.apk", installer.getData().toString());
-        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(Intent.ACTION_VIEW, awaitStarted().getAction());
         assertEquals(release.checksum, DownloadUtils.getDownloadedVersion(context));
     }
 
@@ -216,5 +214,49 @@ public class UpdateJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(DownloadUtils.targetFile(context).exists());
         assertNull(shadowOf(context).getNextStartedActivity());
+    }
+
+    private void offerDownloaded() throws Exception {
+        UpdateServer.Release release = release("1.1", 2, "", false);
+        Files.write(DownloadUtils.targetFile(context).toPath(), release.apk);
+        launchAndCheck();
+        await(() -> shows(context.getString(R.string.update_install_now)));
+    }
+
+    @Test
+    public void aVerifiedDownloadOpensTheInstallerOrElseTheUnknownSourcesScreen() throws Exception {
+        Intent settings = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
+        ResolveInfo settingsScreen = new ResolveInfo();
+        settingsScreen.activityInfo = new ActivityInfo();
+        settingsScreen.activityInfo.packageName = "com.android.settings";
+        settingsScreen.activityInfo.name = "Settings";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(settings, settingsScreen);
+        shadowOf(context).checkActivities(true);
+        offerDownloaded();
+        assertTrue(tree().contains("\n\n" + context.getString(R.string.update_downloaded) + "\n\n"));
+        clickRes(R.string.update_install_now);
+        assertTrue(settings.filterEquals(shadowOf(context).getNextStartedActivity()));
+        assertTrue(toasted(R.string.update_permission));
+
+        shadowOf(context).checkActivities(false);
+        clickRes(R.string.update_install_now);
+        Intent installer = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals(UpdateUtils.APK_MIME_TYPE, installer.getType());
+        assertEquals("content://" + context.getPackageName() + ".fileprovider/cache/update/update.apk", installer.getData().toString());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void resumingOnTheUpdatedVersionClearsThePendingUpdateAndItsFile() throws Exception {
+        offerDownloaded();
+        controller.pause();
+        PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        installed.setLongVersionCode(2);
+        shadowOf(context.getPackageManager()).installPackage(installed);
+        controller.resume();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shows(context.getString(R.string.update_available_title)));
+        assertFalse(DownloadUtils.targetFile(context).exists());
     }
 }
