@@ -19,8 +19,8 @@ import java.security.MessageDigest
  * and connections.
  *
  * The release lists and the download mirror are settings of the JVM (system properties
- * `chatnotify.update.stable`, `chatnotify.update.beta`, `chatnotify.update.mirror`); unset, there
- * is no source and every check fails. The token of the private (beta) list is a hidden value.
+ * `chatnotify.update.stable`, `chatnotify.update.beta`, `chatnotify.update.mirror`), read when a
+ * check or download runs; unset, there is no source and every check fails. The token of the private (beta) list is a hidden value.
  */
 object DownloadUtils {
     // Keys of a release in the release list.
@@ -46,21 +46,21 @@ object DownloadUtils {
     const val APK_ASSET = "app-release.apk"
     const val APK_SUFFIX = ".apk"
 
-    /** The public release list. */
+    /** The public release list (its setting is read again by each check and download). */
     @JvmField
-    val STABLE_SOURCE: String = setting("stable")
+    var STABLE_SOURCE: String = setting("stable")
 
     /** The private release list, read for the beta channel; its assets need [fetchAssets]. */
     @JvmField
-    val BETA_SOURCE: String = setting("beta")
+    var BETA_SOURCE: String = setting("beta")
 
     /** Base of the download mirror: a mirrored URL is the original appended to it after a "/". */
-    @JvmField
-    val mirrorHost: String = setting("mirror").trimEnd('/')
+    val mirrorHost: String
+        get() = setting("mirror").trimEnd('/')
 
     /** The host of the private list: the only host that is sent the token. */
-    @JvmField
-    val hostName: String = hostOf(BETA_SOURCE)
+    val hostName: String
+        get() = hostOf(setting("beta"))
 
     private val token: String = StringCipher.decryptAesGcm("", 460)
 
@@ -70,6 +70,11 @@ object DownloadUtils {
     var status: String = ""
 
     private fun setting(name: String): String = System.getProperty("chatnotify.update.$name", "").trim()
+
+    private fun readSources() {
+        STABLE_SOURCE = setting("stable")
+        BETA_SOURCE = setting("beta")
+    }
 
     private fun hostOf(url: String): String = try {
         URL(url).host ?: ""
@@ -89,6 +94,7 @@ object DownloadUtils {
         allowDynamic: Boolean,
         installedVersion: Int
     ): kotlin.Result<DownloadInfo?> = withContext(Dispatchers.IO) {
+        readSources()
         val checker = UpdateChecker(context, beta, allowDynamic, installedVersion, null)
         val outcome = (checker.invokeSuspend(kotlin.Unit) as app.core.Result).value
         if (outcome is Failure) {
@@ -107,6 +113,7 @@ object DownloadUtils {
     @JvmStatic
     suspend fun download(context: Context, info: DownloadInfo, listener: (Int) -> Unit): Throwable? =
         withContext(Dispatchers.IO) {
+            readSources()
             val error = DownloadTask(context, info, listener).invoke(this).exceptionOrNull()
             if (error != null) partFile(context).delete()
             error

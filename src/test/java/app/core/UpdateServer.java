@@ -24,7 +24,7 @@ import java.util.concurrent.CountDownLatch;
  * (beta) release list in the shape of GitHub's release API, each release with a manifest asset
  * ("update.json") and an APK asset, the private list's per-release asset lists, and a download
  * mirror ("/mirror/<original URL>"). Starting it points the app's update settings (system
- * properties chatnotify.update.*) at it; the app reads them once, so one server serves a JVM.
+ * properties chatnotify.update.*) at it; one server serves a JVM.
  */
 public final class UpdateServer {
     /** A release as the server offers it. */
