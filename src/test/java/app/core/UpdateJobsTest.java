@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -48,7 +47,6 @@ public class UpdateJobsTest {
     public void setUp() throws Exception {
         server = UpdateServer.shared();
         server.reset();
-        DownloadUtils.clearDownloads(context);
         prefs().edit().putBoolean("notify_prompt_asked", true).putBoolean(PreferenceReader.KEY_UPDATE_AUTO_PROMPT, false).commit();
     }
 
