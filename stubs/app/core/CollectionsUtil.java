@@ -158,8 +158,8 @@ public final class CollectionsUtil {
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof Failure) {
-                Throwable error = ((Failure) result).exception;
+            if (result instanceof Failure || result instanceof kotlin.Result.Failure) {
+                Throwable error = result instanceof Failure ? ((Failure) result).exception : ((kotlin.Result.Failure) result).exception;
                 job.invokeOnCompletion(error);
                 if (!(error instanceof java.util.concurrent.CancellationException)) {
                     Thread thread = Thread.currentThread();
