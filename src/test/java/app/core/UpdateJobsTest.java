@@ -191,7 +191,8 @@ public class UpdateJobsTest {
 
     @Test
     public void laterDownloadsAnywayAndCancelStopsTheDownload() throws Exception {
-        release("1.1", 2, "", false);
+        // Forced: the update dialog has no "later" of its own.
+        release("1.1", 2, "", false).mandatory = true;
         server.hold = new CountDownLatch(1);
         launchAndCheck();
         await(() -> shows(context.getString(R.string.update_now)));

@@ -57,13 +57,14 @@ public class AppStart {
         }
     }
 
-    /** The update server stand-in on a free local port (the update settings point at it): stable 1.2 over 1.1, beta 1.3. */
+    /** The update server stand-in on a free local port (the update settings point at it): stable 1.2 (forced) over 1.1, beta 1.3. */
     private static void startUpdateServer() {
         try {
             app.core.UpdateServer server = app.core.UpdateServer.shared();
             byte[] apk = new byte[64 * 1024];
             app.core.UpdateServer.Release stable = new app.core.UpdateServer.Release(12, "v1.2", 12, "1.2", apk);
             stable.notes = "修复若干问题";
+            stable.mandatory = true;
             app.core.UpdateServer.Release beta = new app.core.UpdateServer.Release(13, "v1.3-beta", 13, "1.3-beta", apk);
             beta.prerelease = true;
             server.stable.addAll(java.util.List.of(stable, new app.core.UpdateServer.Release(11, "v1.1", 11, "1.1", apk)));
