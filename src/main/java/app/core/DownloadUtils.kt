@@ -20,7 +20,8 @@ import java.security.MessageDigest
  *
  * The release lists and the download mirror are settings of the JVM (system properties
  * `chatnotify.update.stable`, `chatnotify.update.beta`, `chatnotify.update.mirror`), read when a
- * check or download runs; unset, there is no source and every check fails. The token of the private (beta) list is a hidden value.
+ * check or download runs; unset, there is no source and every check fails. The token of the
+ * private (beta) list is a hidden value.
  */
 object DownloadUtils {
     // Keys of a release in the release list.
