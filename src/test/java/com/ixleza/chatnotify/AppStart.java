@@ -32,7 +32,7 @@ public class AppStart {
     }
 
     @Test
-    public void run() throws ClassNotFoundException {
+    public void run() throws ClassNotFoundException, InterruptedException {
         String[] args = System.getProperty("app.start.args", "").split("\n");
         String target = args.length > 0 && !args[0].isEmpty() ? args[0] : "main";
         Class<? extends Activity> type = MainActivity.class;
@@ -48,7 +48,7 @@ public class AppStart {
         startUpdateServer();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
-        ShadowLooper.idleMainLooper();
+        settle();
         System.out.println("== " + type.getSimpleName());
         System.out.println(activity.getComposeRoot().printTree());
         // Activities of the app that a click starts are opened in turn; when one finishes, the one below it resumes.
@@ -56,7 +56,7 @@ public class AppStart {
         for (int i = 1; i < args.length; i++) {
             boolean typing = args[i].startsWith("type:");
             boolean clicked = typing ? activity.getComposeRoot().type(args[i].substring(5)) : activity.getComposeRoot().click(args[i]);
-            ShadowLooper.idleMainLooper();
+            settle();
             String note = clicked ? "" : typing ? " (no text field)" : " (no such text)";
             Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null
@@ -64,6 +64,8 @@ public class AppStart {
                 below.push(controller.pause().stop());
                 controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup();
                 note += " (started " + started.getComponent().getShortClassName() + " " + started.getExtras() + ")";
+            } else if (started != null) {
+                note += " (asks the system for " + started + ")";
             } else if (activity.isFinishing()) {
                 note += " (activity finished)";
                 if (!below.isEmpty()) {
@@ -76,6 +78,14 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
             System.out.println("== " + (typing ? "type \"" + args[i].substring(5) : "click \"" + args[i]) + "\"" + note);
             System.out.println(activity.getComposeRoot().printTree());
+        }
+    }
+
+    /** Runs the main looper for a second, so that answers from background work (network, su) are shown. */
+    private static void settle() throws InterruptedException {
+        for (int t = 0; t < 40; t++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
         }
     }
 
