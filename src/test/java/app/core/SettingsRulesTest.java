@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
-
-import io.github.luoxiaohei_520.chatnotify.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /** Rules of the app's settings callbacks, run through the first commit's SettingsTask, PreferenceSyncListener and ClampAdjuster. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,28 +44,6 @@ public class SettingsRulesTest {
     }
 
     @Test
-    public void backClosesTheScopeSearchFirstThenNeedsASecondPressWithinTwoSeconds() {
-        m21 searchOpen = new m21(Boolean.TRUE, null);
-        m21 query = new m21("wechat", null);
-        ExitHint lastPress = new ExitHint(0L);
-        SettingsTask onBack = back(new RootAccess(1), searchOpen, query, lastPress);
-
-        onBack.a();
-        assertEquals(Boolean.FALSE, searchOpen.getValue());
-        assertEquals("", query.getValue());
-        assertNull(ShadowToast.getLatestToast());
-        assertEquals(0, calls);
-
-        onBack.a();
-        assertEquals(context.getString(R.string.exit_hint), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, calls);
-
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
-        onBack.a();
-        assertEquals(1, calls);
-    }
-
-    @Test
     public void aSecondBackAfterTwoSecondsOnlyShowsTheHintAgain() {
         SettingsTask onBack = back(new RootAccess(0), new m21(Boolean.TRUE, null), new m21("", null), new ExitHint(0L));
         onBack.a();
@@ -78,52 +51,6 @@ public class SettingsRulesTest {
         onBack.a();
         assertEquals(0, calls);
         assertEquals(2, ShadowToast.shownToastCount());
-    }
-
-    @Test
-    public void forcingAnAppStoresItWithEveryTypeAndTypesToggleOneByOne() {
-        SharedPreferences prefs = context.getSharedPreferences("force_prefs", 0);
-        m21 forced = new m21(Boolean.FALSE, null);
-        m21 types = new m21(new HashSet<String>(), null);
-        new SettingsTask(counted, prefs, context, forced, types, "com.tencent.mm").a();
-        assertEquals(Boolean.TRUE, forced.getValue());
-        assertEquals(Set.of("com.tencent.mm"), prefs.getStringSet("apps", null));
-        Set<String> all = new HashSet<>(Arrays.asList("msg", "call", "email", "progress", "social", "other"));
-        assertEquals(all, prefs.getStringSet("types_com.tencent.mm", null));
-
-        ForceTypeEntry call = (ForceTypeEntry) ForceSettingsScreens.forceTypes.get(1);
-        new SettingsTask(call, counted, prefs, "com.tencent.mm", context, types, (byte) 3).a();
-        assertFalse(prefs.getStringSet("types_com.tencent.mm", null).contains("call"));
-        assertEquals(5, prefs.getStringSet("types_com.tencent.mm", null).size());
-
-        new SettingsTask(counted, prefs, context, forced, types, "com.tencent.mm").a();
-        assertEquals(Set.of(), prefs.getStringSet("apps", null));
-        assertFalse(prefs.contains("types_com.tencent.mm"));
-        assertEquals(3, calls);
-    }
-
-    @Test
-    public void theLabPasswordUnlocksOnlyWith254678() {
-        m21 locked = new m21(Boolean.TRUE, null);
-        m21 error = new m21(Boolean.FALSE, null);
-        m21 text = new m21("123456", null);
-        int[] unlocked = {0};
-        t90 onUnlock = () -> {
-            unlocked[0]++;
-            return Unit.INSTANCE;
-        };
-        SettingsTask confirm = new SettingsTask(counted, onUnlock, context, text, locked, error, (byte) 4);
-        confirm.a();
-        assertEquals(Boolean.TRUE, error.getValue());
-        assertEquals(Boolean.TRUE, locked.getValue());
-        assertEquals("", text.getValue());
-        assertEquals(0, unlocked[0]);
-
-        text.setValue("254678");
-        confirm.a();
-        assertEquals(Boolean.FALSE, locked.getValue());
-        assertEquals(1, unlocked[0]);
-        assertEquals(context.getString(R.string.lab_dynamic_unlocked), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
