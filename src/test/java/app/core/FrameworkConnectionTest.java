@@ -36,9 +36,7 @@ public class FrameworkConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        // The update sources are read once a JVM, when a main screen first resumes: the local server's first.
-        UpdateServer.shared();
+    public void setUp() {
         Robolectric.setupContentProvider(XposedProvider.class, context.getPackageName() + ".XposedService");
         synchronized (ConnectionRegistry.pending) {
             ConnectionRegistry.pending.clear();

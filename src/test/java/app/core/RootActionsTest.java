@@ -44,9 +44,7 @@ public class RootActionsTest {
     };
 
     @Before
-    public void setUp() throws Exception {
-        // The update sources are read once a JVM, when a main screen first resumes: the local server's first.
-        UpdateServer.shared();
+    public void setUp() {
         suState.mkdirs();
         new File(suState, "log").delete();
         new File(suState, "result").delete();

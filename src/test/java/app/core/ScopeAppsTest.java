@@ -13,7 +13,6 @@ import com.ixleza.chatnotify.MainActivity;
 
 import io.github.luoxiaohei_520.chatnotify.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ScopeAppsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        // The update sources are read once a JVM, when a main screen first resumes: the local server's first.
-        UpdateServer.shared();
-    }
 
     private static String quoted(String text) {
         return "\"" + text + "\"";
