@@ -62,6 +62,11 @@ public class ForcePagesTest {
     }
 
     private void install(String packageName, String label, boolean enabled) {
+        install(context, packageName, label, enabled, true);
+    }
+
+    /** Installs an app as a device has it (label, icon), with a launcher entry when launchable; the start uses it too. */
+    public static void install(Context context, String packageName, String label, boolean enabled, boolean launchable) {
         ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -70,7 +75,10 @@ public class ForcePagesTest {
         info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.enabled = enabled;
         pm.installPackage(info);
-        pm.setApplicationIcon(packageName, new ColorDrawable(0xff336699));
+        pm.setApplicationIcon(packageName, new ColorDrawable(0xff000000 | packageName.hashCode()));
+        if (!launchable) {
+            return;
+        }
         ComponentName main = new ComponentName(packageName, packageName + ".Main");
         pm.addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.core.ComposeHostActivity;
+import app.core.ForcePagesTest;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -99,26 +100,11 @@ public class AppStart {
      */
     private static void installLaunchableApps() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(app.getPackageManager());
         String[][] apps = {{"com.example.music", "音乐", "y"}, {"com.example.maps", "地图", "y"}, {"com.example.notes", "Notes", "y"},
                 {"com.example.bank", "Bank", "y"}, {"com.example.calc", "123 计算器", "y"}, {"com.example.camera", "相机", "y"},
                 {"com.example.off", "Off", "n"}, {"com.example.sync", "同步服务", "-"}};
         for (String[] entry : apps) {
-            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-            info.packageName = entry[0];
-            info.applicationInfo = new android.content.pm.ApplicationInfo();
-            info.applicationInfo.packageName = entry[0];
-            info.applicationInfo.nonLocalizedLabel = entry[1];
-            info.applicationInfo.enabled = !entry[2].equals("n");
-            pm.installPackage(info);
-            pm.setApplicationIcon(entry[0], new android.graphics.drawable.ColorDrawable(0xff000000 | entry[0].hashCode()));
-            if (!entry[2].equals("-")) {
-                android.content.ComponentName main = new android.content.ComponentName(entry[0], entry[0] + ".Main");
-                pm.addActivityIfNotPresent(main);
-                android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
-                filter.addCategory(Intent.CATEGORY_LAUNCHER);
-                pm.addIntentFilterForActivity(main, filter);
-            }
+            ForcePagesTest.install(app, entry[0], entry[1], !entry[2].equals("n"), !entry[2].equals("-"));
         }
         String[] last = {""};
         forcePrefsPrinter = (prefs, key) -> {
