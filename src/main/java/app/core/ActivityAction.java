@@ -3,8 +3,8 @@ package app.core;
 import android.app.Activity;
 
 /**
- * The secondary page's way out (picked by kind): 0 closes the page (its back arrow), 1 hands a back
- * gesture to the activity as the system would.
+ * The secondary page's way out (picked by kind): 0 closes the page (its back arrow), 1 is its back
+ * handler: it finishes after the activity's transition, as Activity's own back does.
  */
 public final class ActivityAction implements CoroutineScopeRef {
     public final Activity activity;
@@ -20,7 +20,7 @@ public final class ActivityAction implements CoroutineScopeRef {
         if (kind == 0) {
             activity.finish();
         } else {
-            activity.onBackPressed();
+            activity.finishAfterTransition();
         }
         return Unit.INSTANCE;
     }

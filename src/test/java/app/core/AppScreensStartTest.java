@@ -217,7 +217,7 @@ public class AppScreensStartTest {
     }
 
     @Test
-    public void eachSecondaryPageOpensAndItsBackButtonFinishesTheActivity() {
+    public void eachSecondaryPageOpensAndItsBackButtonOrTheSystemBackFinishesTheActivity() {
         String[] expected = {context.getString(R.string.effects_light), context.getString(R.string.lab_password_message),
                 context.getString(R.string.about_module_intro), context.getString(R.string.force_subtitle),
                 context.getString(R.string.force_search_hint), context.getString(R.string.force_disabled)};
@@ -227,6 +227,9 @@ public class AppScreensStartTest {
             assertTrue("page " + page, activity.getComposeRoot().click(context.getString(R.string.back)));
             assertTrue("page " + page, activity.isFinishing());
         }
+        ComposeHostActivity page = start(SecondaryActivity.class, 0);
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test

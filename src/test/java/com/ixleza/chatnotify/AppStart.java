@@ -2,9 +2,12 @@ package com.ixleza.chatnotify;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Vibrator;
 
 import app.core.ComposeHostActivity;
 import app.core.ForcePagesTest;
+import app.core.LayoutNode;
+import app.core.SemanticsKeys;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -12,14 +15,24 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowVibrator;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 /**
  * The start: launches MainActivity, or SecondaryActivity with a page, under Robolectric, prints
  * the screen's node tree, then clicks the given texts in turn and prints the tree after each.
- * Arguments: [main | secondary:<page>] [text to click, or type:<text> to type into the text field ...]. An
- * activity of the app that a click starts is shown from then on, until it finishes. Not a test: surefire does not run it.
+ * Arguments: [main | secondary:<page>] [text to click, #<n> to click the n-th node printed with [click], back for
+ * the system back, or type:<text> to type into the text field ...]. An activity of the app that a step starts is
+ * shown from then on, until it finishes. Beside each tree: the toasts the step showed, the vibrator when it ran,
+ * and each change of the app's settings file. Not a test: surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -46,19 +59,35 @@ public class AppStart {
         intent.setClassName("io.github.luoxiaohei_520.chatnotify", type.getName());
         installLaunchableApps();
         startFramework();
-        startUpdateServer();
+        if (!System.getProperty("chatnotify.update", "").equals("none")) {
+            startUpdateServer();
+        }
+        printSettingsChanges();
+        // A device that has been up a while: the exit hint measures from the last back's uptime, which starts at 0.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ComposeHostActivity activity = (ComposeHostActivity) controller.get();
         settle();
         System.out.println("== " + type.getSimpleName());
+        printBesideTheTree();
         System.out.println(activity.getComposeRoot().printTree());
         // Activities of the app that a click starts are opened in turn; when one finishes, the one below it resumes.
         java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
         for (int i = 1; i < args.length; i++) {
             boolean typing = args[i].startsWith("type:");
-            boolean clicked = typing ? activity.getComposeRoot().type(args[i].substring(5)) : activity.getComposeRoot().click(args[i]);
+            boolean back = args[i].equals("back");
+            boolean byPosition = args[i].matches("#\\d+");
+            boolean clicked = true;
+            if (back) {
+                activity.onBackPressed();
+            } else if (byPosition) {
+                LayoutNode node = clickable(activity.getComposeRoot().root, Integer.parseInt(args[i].substring(1)), new int[1]);
+                clicked = node != null && node.performClick();
+            } else {
+                clicked = typing ? activity.getComposeRoot().type(args[i].substring(5)) : activity.getComposeRoot().click(args[i]);
+            }
             settle();
-            String note = clicked ? "" : typing ? " (no text field)" : " (no such text)";
+            String note = clicked ? "" : typing ? " (no text field)" : byPosition ? " (no such node, or disabled)" : " (no such text)";
             Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null
                     && started.getComponent().getPackageName().equals(activity.getPackageName())) {
@@ -77,9 +106,61 @@ public class AppStart {
             }
             activity = (ComposeHostActivity) controller.get();
             ShadowLooper.idleMainLooper();
-            System.out.println("== " + (typing ? "type \"" + args[i].substring(5) : "click \"" + args[i]) + "\"" + note);
+            System.out.println("== " + (back ? "back" : typing ? "type \"" + args[i].substring(5) + "\"" : "click \"" + args[i] + "\"") + note);
+            printBesideTheTree();
             System.out.println(activity.getComposeRoot().printTree());
         }
+    }
+
+    /** The n-th node (from 1) that the tree prints with [click], in print order; null when there are fewer. */
+    private static LayoutNode clickable(LayoutNode node, int n, int[] seen) {
+        if (node.semantics().contains(SemanticsKeys.OnClick) && ++seen[0] == n) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = clickable(child, n, seen);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int toastsPrinted;
+
+    /** The toasts shown since the last call, and the vibrator's run when it ran since then. */
+    private static void printBesideTheTree() {
+        java.util.List<android.widget.Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            System.out.println("-- toast \"" + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text") + "\"");
+        }
+        ShadowVibrator vibrator = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class));
+        if (vibrator.getMilliseconds() > 0) {
+            System.out.println("-- vibrator ran " + vibrator.getMilliseconds() + " ms");
+        }
+        ShadowVibrator.reset();
+    }
+
+    /** Keeps the settings listener alive (preferences hold their listeners weakly). */
+    private static android.content.SharedPreferences.OnSharedPreferenceChangeListener settingsPrinter;
+
+    /** Each change of the app's own settings file (what the appearance, effects and Lab pages write), printed. */
+    private static void printSettingsChanges() {
+        settingsPrinter = printer("the app's settings");
+        RuntimeEnvironment.getApplication().getSharedPreferences(app.core.ScopeScreens.PREFS_NAME, 0)
+                .registerOnSharedPreferenceChangeListener(settingsPrinter);
+    }
+
+    /** A listener that prints the whole file, in key order, whenever a change leaves it different. */
+    private static android.content.SharedPreferences.OnSharedPreferenceChangeListener printer(String what) {
+        String[] last = {""};
+        return (prefs, key) -> {
+            String now = String.valueOf(new java.util.TreeMap<>(prefs.getAll()));
+            if (!now.equals(last[0])) {
+                last[0] = now;
+                System.out.println("== " + what + ", as the step below left them: " + now);
+            }
+        };
     }
 
     /** Runs the main looper for a second, so that answers from background work (network, su) are shown. */
@@ -106,14 +187,7 @@ public class AppStart {
         for (String[] entry : apps) {
             ForcePagesTest.install(app, entry[0], entry[1], !entry[2].equals("n"), !entry[2].equals("-"));
         }
-        String[] last = {""};
-        forcePrefsPrinter = (prefs, key) -> {
-            String now = String.valueOf(new java.util.TreeMap<>(prefs.getAll()));
-            if (!now.equals(last[0])) {
-                last[0] = now;
-                System.out.println("== framework's remote prefs force_prefs, as the step below left them: " + now);
-            }
-        };
+        forcePrefsPrinter = printer("framework's remote prefs force_prefs");
         io.github.libxposed.api.XposedModule.remotePreferences(app, "force_prefs").registerOnSharedPreferenceChangeListener(forcePrefsPrinter);
     }
 
