@@ -383,9 +383,11 @@ public abstract class DialogUtils {
                                     content),
                             composer),
                     composer, dismissBits | 0x180);
-            // The window side effect is rebuilt only when the window instance changes; config,
-            // position, visible and softInputMode keep the values captured at that time.
-            boolean windowChanged = composer.changedInstance(window);
+            // The window side effect is rebuilt when the window instance, config, position, visible
+            // or softInputMode changes.
+            boolean windowChanged = composer.changedInstance(window) | (dirtyAll & 0x380) == 256
+                    | positionBits == 16384 | visibleBits == 4 | composer.changed(resolvedSoftInputMode)
+                    | composer.changed(customSoftInput);
             Object configSlot = composer.rememberedValue();
             if (windowChanged || configSlot == empty) {
                 WindowConfigEffect windowConfig = new WindowConfigEffect(config, position, window, visible,
