@@ -15,7 +15,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * Runs one download as a suspend function of a scope and reports the outcome as a Result instead
- * of throwing; progress percentages go to the listener on the main thread.
+ * of throwing, except that cancellation propagates; progress percentages go to the listener on the
+ * main thread.
  */
 class DownloadTask(
     private val context: Context,
@@ -100,6 +101,7 @@ class DownloadTask(
             throw lastMd5Err ?: IOException("download unavailable")
         }
         result.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
             DownloadUtils.status = "直连下载失败 ${e.message}"
         }
         return result

@@ -10,6 +10,7 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.CancellationException
 import java.security.MessageDigest
 
 /**
@@ -115,7 +116,12 @@ object DownloadUtils {
     suspend fun download(context: Context, info: DownloadInfo, listener: (Int) -> Unit): Throwable? =
         withContext(Dispatchers.IO) {
             readSources()
-            val error = DownloadTask(context, info, listener).invoke(this).exceptionOrNull()
+            val error = try {
+                DownloadTask(context, info, listener).invoke(this).exceptionOrNull()
+            } catch (e: CancellationException) {
+                partFile(context).delete()
+                throw e
+            }
             if (error != null) partFile(context).delete()
             error
         }

@@ -209,8 +209,9 @@ public class UpdateJobsTest {
         assertNull(shadowOf(notifications).getNotification(DownloadLambda.NOTIFICATION_ID));
         assertTrue(shows(context.getString(R.string.update_now)));
         server.hold.countDown();
-        await(() -> DownloadUtils.getStatus().startsWith("直连下载失败"));
+        Thread.sleep(500);
         ShadowLooper.idleMainLooper();
+        assertEquals("下载已取消", DownloadUtils.getStatus());
         assertFalse(DownloadUtils.targetFile(context).exists());
         assertNull(shadowOf(context).getNextStartedActivity());
     }
