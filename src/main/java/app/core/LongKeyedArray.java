@@ -29,7 +29,7 @@ public final class LongKeyedArray {
             if (first == key) {
                 return 0;
             }
-            return first > key ? -2 : -1;
+            return first > key ? -1 : -2;
         }
         long[] keys = this.keys;
         while (low <= high) {
