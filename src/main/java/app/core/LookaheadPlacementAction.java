@@ -148,7 +148,7 @@ public final class LookaheadPlacementAction implements CoroutineScopeRef {
                         }
                     }
                 } else {
-                    LookaheadDelegate wrappedBy = layoutInfo.getOuterCoordinator().wrappedBy;
+                    NodeCoordinator wrappedBy = layoutInfo.getOuterCoordinator().wrappedBy;
                     if (wrappedBy != null) {
                         placementScope = wrappedBy.placementScope;
                     }
