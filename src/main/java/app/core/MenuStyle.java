@@ -21,9 +21,9 @@ public final class MenuStyle {
     public final ContourStyle contourStyle;
 
     public MenuStyle(MenuColors colors, LayoutType shape, LayoutType itemShape, LayoutType checkboxShape, LayoutType checkboxBorderShape, CheckboxColors checkboxColors, TextStyle itemTextStyle, TextStyle headerTextStyle, long themeTint, Boolean dark) {
-        // Only the shapes are checked here. colors, checkboxColors, the text styles and dark are
+        // Only the shapes are checked here. colors, checkboxColors and the text styles are
         // stored unchecked, yet equals and hashCode call methods on them, so a null in any of them
-        // throws later.
+        // throws later. dark may be null and is treated as a value.
         shape.getClass();
         itemShape.getClass();
         checkboxShape.getClass();
@@ -55,7 +55,7 @@ public final class MenuStyle {
         MenuStyle menuStyle = (MenuStyle) obj;
         // The radius test compares Float.NaN with itself through DensityValue.areEqual, so it
         // gives the same result for every pair; placement and contourStyle are compared with ==.
-        return this.colors.equals(menuStyle.colors) && this.shape.equals(menuStyle.shape) && this.itemShape.equals(menuStyle.itemShape) && this.checkboxShape.equals(menuStyle.checkboxShape) && this.checkboxBorderShape.equals(menuStyle.checkboxBorderShape) && this.checkboxColors.equals(menuStyle.checkboxColors) && DensityValue.areEqual(Float.NaN, Float.NaN) && this.itemTextStyle.equals(menuStyle.itemTextStyle) && this.headerTextStyle.equals(menuStyle.headerTextStyle) && ColorValues.areEqual(this.themeTint, menuStyle.themeTint) && this.dark.equals(menuStyle.dark) && this.placement == menuStyle.placement && this.contourStyle == menuStyle.contourStyle;
+        return this.colors.equals(menuStyle.colors) && this.shape.equals(menuStyle.shape) && this.itemShape.equals(menuStyle.itemShape) && this.checkboxShape.equals(menuStyle.checkboxShape) && this.checkboxBorderShape.equals(menuStyle.checkboxBorderShape) && this.checkboxColors.equals(menuStyle.checkboxColors) && DensityValue.areEqual(Float.NaN, Float.NaN) && this.itemTextStyle.equals(menuStyle.itemTextStyle) && this.headerTextStyle.equals(menuStyle.headerTextStyle) && ColorValues.areEqual(this.themeTint, menuStyle.themeTint) && java.util.Objects.equals(this.dark, menuStyle.dark) && this.placement == menuStyle.placement && this.contourStyle == menuStyle.contourStyle;
     }
 
     @Override // java.lang.Object
@@ -72,7 +72,7 @@ public final class MenuStyle {
         result = (this.headerTextStyle.hashCode() + result) * 31;
         // 961 is 31 * 31, the same multiplier used at the final step.
         result = HashUtils.hashLong(this.themeTint, result, 961);
-        result = HashUtils.hashBoolean((this.dark.hashCode() + result) * 31, 31, false);
+        result = HashUtils.hashBoolean((java.util.Objects.hashCode(this.dark) + result) * 31, 31, false);
         result = (this.placement.hashCode() + result) * 31;
         return (this.contourStyle.hashCode() + result) * 961;
     }
