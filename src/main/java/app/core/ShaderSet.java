@@ -2,7 +2,8 @@
  * Builds the Android RuntimeShader objects that draw a group of blended rounded shapes, and a
  * pass-through RenderEffect. When count is 1 the constructor compiles a single-shape material
  * shader. Otherwise it assembles a multi-shape metaball source in a StringBuilder and compiles
- * that source twice, with MATERIAL_INDEX set to 1 and then 2. After that it compiles count copies
+ * that source twice, with MATERIAL_INDEX set to 1 and then 2, plus a third time with 3 when count
+ * is 3. After that it compiles count copies
  * of a caustic highlight shader and gets a blend mode from ShadowFilter. Every result sits in a
  * final public field, so nothing changes after construction. Apart from MATERIAL_INDEX, every
  * uniform the sources declare is left unset here.
@@ -32,7 +33,7 @@ public final class ShaderSet {
     /**
      * Holds the material shaders. When count is 1 this is the single-element list from
      * ComposeRuntime.listOf. Otherwise it is an ArrayList of two shaders whose MATERIAL_INDEX is 1
-     * and then 2, in that order.
+     * and then 2, in that order, followed by a third whose MATERIAL_INDEX is 3 when count is 3.
      */
     public final List effectShaders;
     /**
@@ -489,7 +490,7 @@ public final class ShaderSet {
                     "return outputCol * u_alpha;\n" +
                     "}\n\n")));
         } else {
-            // 多形状模式: 同一份源码按 MATERIAL_INDEX 1 和 2 各建一个 shader。
+            // 多形状模式: 同一份源码按 MATERIAL_INDEX 1 和 2 (三个形状时还有 3) 各建一个 shader。
             StringBuilder builder = new StringBuilder();
             // The version line must come first. MATERIAL_INDEX is an int uniform that
             // getRoundedMetaballSDF reads to decide which ball's colour weight this instance
@@ -1162,13 +1163,15 @@ public final class ShaderSet {
                     "outputCol.rgb = clamp(outputCol.rgb, vec3(0.0), vec3(outputCol.a));\n" +
                     "return outputCol * u_alpha;\n" +
                     "}\n\n"));
-            // This one source string is shared by both compiled instances; only the MATERIAL_INDEX
+            // This one source string is shared by all compiled instances; only the MATERIAL_INDEX
             // value differs.
             String source = builder.toString();
-            // Capacity 2 matches the loop; position 0 gets index 1 and position 1 gets index 2.
+            // Capacity 2 fits the two-ball case; position 0 gets index 1, position 1 gets index 2,
+            // and for count 3 position 2 gets index 3.
             ArrayList materialList = new ArrayList(2);
-            // Exactly two instances are built, for MATERIAL_INDEX 1 and 2, whatever the count is.
-            for (int index = 0; index < 2; index++) {
+            // Two instances are built, for MATERIAL_INDEX 1 and 2, and a third for index 3 when
+            // count is 3.
+            for (int index = 0; index < (isMode3 ? 3 : 2); index++) {
                 // Each iteration compiles the source again, so each instance keeps its own uniform
                 // values and setting MATERIAL_INDEX on one leaves the other untouched.
                 RuntimeShader runtimeShader = new RuntimeShader(source);
