@@ -28,8 +28,7 @@ public final class SpringAnimationSpec implements FloatMotionSpec, ScrollConnect
             Checks.throwIllegalArgument("Damping ratio must be non-negative");
         }
         spring.dampingRatio = dampingRatio;
-        double frequency = spring.angularFrequency;
-        if ((float) (frequency * frequency) <= 0.0F) {
+        if (stiffness <= 0.0F) {
             Checks.throwIllegalArgument("Spring stiffness constant must be positive.");
         }
         // Angular frequency is the square root of stiffness, so stiffness 400 gives 20.
