@@ -32,8 +32,7 @@ final class TextModifierElement extends NodeElement {
             return false;
         }
         TextModifierElement textModifierElement = (TextModifierElement) other;
-        // fontFamily is compared by reference here, while updateNode compares only its scroll
-        // offset value.
+        // fontFamily is compared by reference, here and in updateNode.
         return ComposeUtils.areEqual(this.textStyle, textModifierElement.textStyle) && this.softWrap == textModifierElement.softWrap && this.maxLines == textModifierElement.maxLines && this.autoSize == textModifierElement.autoSize && this.selectable == textModifierElement.selectable && this.fontFamily == textModifierElement.fontFamily;
     }
 
@@ -79,10 +78,10 @@ final class TextModifierElement extends NodeElement {
         boolean autoSize = this.autoSize;
         boolean selectable = this.selectable;
         TextFieldSizeState fontFamily = this.fontFamily;
-        // A different fontFamily instance with an equal scroll offset value does not count as a
-        // change, and the node then keeps its old reference.
+        // A different fontFamily instance counts as a change, so the node always holds the current
+        // reference.
         if (currentSoftWrap != softWrap || textNode.maxLines != maxLines || textNode.autoSize != autoSize || textNode.selectable != selectable
-                || !DensityValue.areEqual(((DensityValue) textNode.fontFamily.scrollOffset.getValue()).value, ((DensityValue) fontFamily.scrollOffset.getValue()).value)) {
+                || textNode.fontFamily != fontFamily) {
             textNode.softWrap = softWrap;
             textNode.maxLines = maxLines;
             textNode.autoSize = autoSize;

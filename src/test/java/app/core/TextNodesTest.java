@@ -48,7 +48,7 @@ public class TextNodesTest {
     }
 
     @Test
-    public void anotherFieldStateWithTheSameHeightIsNoChange() {
+    public void anotherFieldStateIsHeldEvenWithTheSameHeight() {
         TextFieldSizeState field = new TextFieldSizeState(null);
         TextModifierElement element = new TextModifierElement(style(14f), 0, 1, false, false, field);
         TextNode node = (TextNode) element.createNode();
@@ -56,7 +56,7 @@ public class TextNodesTest {
 
         TextFieldSizeState sameHeight = new TextFieldSizeState(null);
         new TextModifierElement(style(14f), 0, 1, false, false, sameHeight).updateNode(node);
-        assertSame(field, node.fontFamily);
+        assertSame(sameHeight, node.fontFamily);
 
         TextFieldSizeState taller = new TextFieldSizeState(null);
         taller.scrollOffset.setValue(new DensityValue(24f));
