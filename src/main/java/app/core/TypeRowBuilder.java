@@ -19,6 +19,9 @@ public final class TypeRowBuilder {
         base = base.then(new ToggleableElement(checked, true, (kotlin.jvm.functions.Function1<Object, Object>) onToggle::invoke));
         UiEmit.layout(c, base, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, f) -> {
             UiEmit.text((Composer) inner, null, label, TextRole.ItemTitle);
+            if (checked) {
+                UiEmit.text((Composer) inner, null, "\u2713", TextRole.ItemTitle);
+            }
             return Unit.INSTANCE;
         });
         c.endGroup(false);
