@@ -42,7 +42,9 @@ public final class PasswordBody implements TernaryFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScreenParts.scrollableContent((PaddingSpec) padding, new SurfaceCompose.ContentPadding(16f, 12f), scroll,
+        PaddingSpec scaffold = (PaddingSpec) padding;
+        ScreenParts.scrollableContent(scaffold, LayoutHelpers.paddingValues(scaffold.horizontalPadding() + 16f,
+                scaffold.verticalPadding() + 12f), scroll,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, f) -> {
                     body((UiComposer) inner);
                     return Unit.INSTANCE;

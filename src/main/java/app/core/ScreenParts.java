@@ -14,7 +14,10 @@ public final class ScreenParts {
     private ScreenParts() {
     }
 
-    /** A scrolling column padded by contentPadding, holding content (a composable lambda). */
+    /**
+     * A scrolling column padded by contentPadding, holding content (a composable lambda); callers add
+     * scaffoldPadding into contentPadding.
+     */
     public static void scrollableContent(PaddingSpec scaffoldPadding, PaddingSpec contentPadding, ListScrollState state,
             Object content, UiComposer composer, int changed) {
         Composer c = (Composer) composer;
