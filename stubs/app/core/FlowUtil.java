@@ -1,22 +1,10 @@
-// Stand-in for the Kotlin runtime's Float.roundToInt (a NaN can't be rounded), merged with other
-// small helpers under one holder: toArgb and color are the toolkit's colour helpers (see Color2);
+// Stand-in for a holder of small helpers: toArgb and color are the toolkit's colour helpers (see Color2);
 // edgeParams is the glass kit's edge-line array of a glow shader; backHandler is BackHandler (see
 // Color2).
 package app.core;
 
 public final class FlowUtil {
     private FlowUtil() {
-    }
-
-    public static int roundToInt(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
-
-    public static int toPx(float value) {
-        return roundToInt(value);
     }
 
     public static int toArgb(long color) {

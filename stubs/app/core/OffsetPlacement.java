@@ -4,6 +4,8 @@
 // childSize pixels, and the optional second child below that, at the start edge.
 package app.core;
 
+import kotlin.math.MathKt;
+
 public final class OffsetPlacement implements DrawFunction {
     public final boolean isReversed;
     public final float maxWidth;
@@ -45,7 +47,7 @@ public final class OffsetPlacement implements DrawFunction {
     @Override
     public Object invoke(Object receiver) {
         PlacementScope scope = (PlacementScope) receiver;
-        int area = FlowUtil.roundToInt(childSize);
+        int area = MathKt.roundToInt(childSize);
         scope.placeRelative(child, (scope.parentWidth - child.width) / 2, Math.max(0, (area - child.height) / 2));
         if (second != null) {
             scope.placeRelative(second, 0, area);

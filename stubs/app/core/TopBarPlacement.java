@@ -6,6 +6,8 @@
 // right-to-left layouts.
 package app.core;
 
+import kotlin.math.MathKt;
+
 public final class TopBarPlacement implements DrawFunction {
     public final int maxChildHeight;
     public final MeasuredChild leading;
@@ -58,7 +60,7 @@ public final class TopBarPlacement implements DrawFunction {
         float scaledHeight = title.height * scale;
         float bottom = height - scaledHeight;
         float centred = (maxChildHeight - scaledHeight) / 2f;
-        return FlowUtil.roundToInt(bottom + (centred - bottom) * fraction);
+        return MathKt.roundToInt(bottom + (centred - bottom) * fraction);
     }
 
     @Override
@@ -66,7 +68,7 @@ public final class TopBarPlacement implements DrawFunction {
         PlacementScope scope = (PlacementScope) receiver;
         scope.placeRelative(leading, edge, (maxChildHeight - leading.height) / 2);
         scope.placeRelative(trailing, width - edge - trailing.width, (maxChildHeight - trailing.height) / 2);
-        scope.placeRelative(title, FlowUtil.roundToInt(titleStart), titleY());
+        scope.placeRelative(title, MathKt.roundToInt(titleStart), titleY());
         return Unit.INSTANCE;
     }
 }

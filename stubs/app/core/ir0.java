@@ -5,6 +5,8 @@
 // scrolls here).
 package app.core;
 
+import kotlin.math.MathKt;
+
 public final class ir0 {
     private ir0() {
     }
@@ -21,7 +23,7 @@ public final class ir0 {
     }
 
     public static int J(float value) {
-        return FlowUtil.roundToInt(value);
+        return MathKt.roundToInt(value);
     }
 
     public static long q(ab0 composer) {

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.math.MathKt;
+
 /**
  * Measures one required child and an optional second one. The layout height is the computed child
  * size plus the second child's height.
@@ -40,8 +42,8 @@ public final class OffsetMeasurePolicy implements MeasurePolicy {
     @Override
     public final RenderSource measure(LayoutFactory $this$measure, List measurables, long constraints) {
         // Padding is taken from both sides. For example, a max width of 400 with
-        // toPx(paddingStart) of 24 leaves 352. A negative result is clamped to 0 below.
-        int availableWidth = Constraints.maxWidth(constraints) - FlowUtil.toPx(this.paddingStart) * 2;
+        // roundToInt(paddingStart) of 24 leaves 352. A negative result is clamped to 0 below.
+        int availableWidth = Constraints.maxWidth(constraints) - MathKt.roundToInt(this.paddingStart) * 2;
         // There must be at least one measurable, since get(0) throws on an empty list.
         Placeable childPlaceable = ((LayoutMeasurable) measurables.get(0)).measure(Constraints.copy(constraints, 0, availableWidth < 0 ? 0 : availableWidth, 0, 0, 8));
         Placeable maybeComputedChildPlaceable = null;
@@ -60,6 +62,6 @@ public final class OffsetMeasurePolicy implements MeasurePolicy {
         }
         // The width is always the full max width of the constraints. Only the height depends on
         // the children.
-        return $this$measure.layout(Constraints.maxWidth(constraints), FlowUtil.toPx(childSize + ((float) (maybeComputedChildPlaceable != null ? maybeComputedChildPlaceable.height : 0))), Alignments.NONE, new OffsetPlacement(isReversed, maxWidth, minHeight, childPlaceable, spacing, childrenInfo, minWidth, offsetStart, offsetEnd, paddingEnd, crossOffset, extraSpace, maxHeight, maybeComputedChildPlaceable, childSize));
+        return $this$measure.layout(Constraints.maxWidth(constraints), MathKt.roundToInt(childSize + (maybeComputedChildPlaceable != null ? maybeComputedChildPlaceable.height : 0)), Alignments.NONE, new OffsetPlacement(isReversed, maxWidth, minHeight, childPlaceable, spacing, childrenInfo, minWidth, offsetStart, offsetEnd, paddingEnd, crossOffset, extraSpace, maxHeight, maybeComputedChildPlaceable, childSize));
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.math.MathKt;
+
 /**
  * Lays out the leading, trailing and title children, read from measurables at indices 0, 1 and 2.
  * The bar shrinks as progress scrolls it.
@@ -48,7 +50,7 @@ public final class TopBarMeasurePolicy implements LayoutPolicy {
             }
             SwipeState progress = this.$progress;
             float offset = MathUtils.coerceIn(progress != null ? progress.offset.floatValue() : 0.0f, 0.0f, range);
-            int height = ConstraintBuilder.constrainHeight(FlowUtil.roundToInt(startPx - offset), constraints);
+            int height = ConstraintBuilder.constrainHeight(MathKt.roundToInt(startPx - offset), constraints);
             boolean z = this.$isExpanded;
             int maxChildHeight;
             // Expanded bars cap the side children at the collapsed height, so they fit at every
@@ -137,7 +139,7 @@ public final class TopBarMeasurePolicy implements LayoutPolicy {
             // The title is drawn scaled, so it is measured at the width and height divided by
             // scale. For example, 312 px available at scale 1.25 gives 250. Negative space clamps
             // to 0.
-            int titleWidth = FlowUtil.roundToInt((available < 0.0f ? 0.0f : available) / scale);
+            int titleWidth = MathKt.roundToInt((available < 0.0f ? 0.0f : available) / scale);
             MeasuredChild title = ((LayoutMeasurable) measurables.get(2)).measure(ConstraintBuilder.create(0, titleWidth, 0, (int) (height / scale), 5));
             // The scale pivot sits on the start edge: x is 1 in right-to-left layouts and 0
             // otherwise.
