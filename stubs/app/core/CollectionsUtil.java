@@ -160,7 +160,7 @@ public final class CollectionsUtil {
         public void resumeWith(Object result) {
             if (result instanceof Failure || result instanceof kotlin.Result.Failure) {
                 Throwable error = result instanceof Failure ? ((Failure) result).exception : ((kotlin.Result.Failure) result).exception;
-                job.invokeOnCompletion(error);
+                job.completeExceptionally(error);
                 if (!(error instanceof java.util.concurrent.CancellationException)) {
                     Thread thread = Thread.currentThread();
                     thread.getUncaughtExceptionHandler().uncaughtException(thread, error);

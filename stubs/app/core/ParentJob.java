@@ -1,6 +1,5 @@
 // Stand-in for kotlinx.coroutines' Job(parent) (JobImpl): a job that is a child of parent, so it is
-// cancelled with it. The state is kept by a real kotlinx CompletableJob. invokeOnCompletion(cause)
-// is what the code calls to complete it exceptionally (completeExceptionally).
+// cancelled with it. The state is kept by a real kotlinx CompletableJob.
 package app.core;
 
 import java.util.concurrent.CancellationException;
@@ -49,7 +48,7 @@ public class ParentJob implements sh0 {
     }
 
     /** Completes the job with cause, cancelling it and its children. */
-    public boolean invokeOnCompletion(Throwable cause) {
+    public boolean completeExceptionally(Throwable cause) {
         return job.completeExceptionally(cause);
     }
 

@@ -56,7 +56,7 @@ public final class LazyJob implements FlowItem, Releasable {
                     CoroutineContext ctx = this.context;
                     Handle parentJob = (Handle) ctx.get(Keys.JOB);
                     ParentJob parentHandle = new ParentJob(parentJob);
-                    parentHandle.invokeOnCompletion(new LeftCompositionCancellation());
+                    parentHandle.completeExceptionally(new LeftCompositionCancellation());
                     cancelled = ctx.plus(parentHandle).plus(EmptyContext.INSTANCE).plus(context);
                 }
                 // If another thread already published a real context, it is kept.
