@@ -1,5 +1,5 @@
 // Stand-in for the embedded toolkit's AndroidCanvas: its Canvas over an android.graphics.Canvas
-// (internalCanvas). The canvas interface of the first commit (DrawScope) names the toolkit's canvas
+// (internalCanvas). The app's canvas interface (DrawScope) names the toolkit's canvas
 // calls in its own way; they map onto the platform canvas as follows: drawPath(rect, paint) is
 // saveLayer, drawImage(path, op) clipPath, drawRect(l, t, r, b, op) clipRect, drawArc(l, t, r, b, paint)
 // drawRect, drawBitmap(path, paint) drawPath, transform concat. Clip op 0 is difference, 1 intersect.

@@ -1,4 +1,4 @@
-// Stand-in for the glass effect kit's configuration of a draw command; the first commit only stores
+// Stand-in for the glass effect kit's configuration of a draw command; the code only stores
 // it. No member of it is used.
 package app.core;
 

@@ -1,5 +1,5 @@
 // Stand-in for the glass effect kit's source of a draw command (what a recorded command draws from);
-// the first commit only stores it. No member of it is used.
+// the code only stores it. No member of it is used.
 package app.core;
 
 public interface DrawSource {

@@ -18,7 +18,7 @@ public final class FlowUtil {
     /**
      * The 16-float u_edgeArray of the default glow source: 0-2 line colour (white), 3-4 near band,
      * 5-6 far band, 7-8 near and far alpha, 9-12 fade fractions of width + height, 13 angle, 14-15
-     * curve. The kit's per-preset values are not in the first commit; these are LauncherFolder's
+     * curve. The kit's per-preset values are not in this build; these are LauncherFolder's
      * proportions with the band unit scaled by the edge width (2.5 dp gives LauncherFolder's unit), and
      * a button's line running straight (curve 1, 0).
      */

@@ -1,5 +1,5 @@
-// Stand-in for the embedded toolkit's TextGeometricTransform as the span style holds it; it is the
-// first commit's TextGeometricTransform.
+// Stand-in for the embedded toolkit's TextGeometricTransform as the span style holds it; it is the app's
+// TextGeometricTransform.
 package app.core;
 
 public final class GeometricTransformSpec extends TextGeometricTransform {

@@ -1,5 +1,5 @@
-// Stand-in for the glass effect kit's uniform setters of its glow shaders (the part of the first
-// commit's ShaderUniforms holder that the first commit lacks; ShaderUniforms reaches them as its own),
+// Stand-in for the glass effect kit's uniform setters of its glow shaders (the part of the
+// ShaderUniforms holder that this build lacks; ShaderUniforms reaches them as its own),
 // each writing the uniform the shader sources declare; create compiles a source, and
 // applyGlowShaderUniforms writes the Menu preset's geometry, edge and inner-glow arrays.
 package app.core;

@@ -1,5 +1,5 @@
-// Stand-in for the embedded toolkit's TextIndent as the paragraph style holds it; it is the first
-// commit's TextIndent.
+// Stand-in for the embedded toolkit's TextIndent as the paragraph style holds it; it is the app's
+// TextIndent.
 package app.core;
 
 public final class IndentSpec extends TextIndent {

@@ -1,5 +1,5 @@
 // Stand-in for the embedded toolkit's layout operation the awaitLayout frame (LayoutSuspendContinuation) keeps across its suspension. The frame only stores it; its members are not
-// part of the first commit.
+// part of this build.
 package app.core;
 
 public final class LayoutOperation {

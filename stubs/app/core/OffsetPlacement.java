@@ -1,4 +1,4 @@
-// Stand-in for the placement block of OffsetMeasurePolicy (its code is not in the first commit; it
+// Stand-in for the placement block of OffsetMeasurePolicy (its code is not in this build; it
 // keeps every value the policy hands it). It places the first child centred across the width (the
 // policy measured it with equal padding on both sides) and vertically centred in the first
 // childSize pixels, and the optional second child below that, at the start edge.

@@ -1,5 +1,5 @@
 // Stand-in for the embedded toolkit's state an await frame (AwaitContinuation) keeps across its suspension. The frame only stores it; its members are not
-// part of the first commit.
+// part of this build.
 package app.core;
 
 public final class ResumeState {

@@ -1,5 +1,5 @@
 // Stand-in for the design kit's option of an options sheet: its key, label, a flag the sheet shows
-// it with (the first commit passes whether the option is a separate toggle) and whether it is
+// it with (the code passes whether the option is a separate toggle) and whether it is
 // selected. The last argument is the kit's defaults mask (the given values are kept).
 package app.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the embedded toolkit's TextStyle under another name: it is the first commit's
+// Stand-in for the embedded toolkit's TextStyle under another name: it is the app's
 // TextStyle (span is its span style). gq1 is the same thing under its short name; the stand-ins
 // make every style a gq1.
 package app.core;

@@ -1,4 +1,4 @@
-// Stand-in for the placement block of TopBarMeasurePolicy (its code is not in the first commit; it
+// Stand-in for the placement block of TopBarMeasurePolicy (its code is not in this build; it
 // keeps every value the policy hands it). Side children sit at the edges, vertically centred in
 // the row of maxChildHeight; the title starts at titleStart. A bar that is not expanded centres the
 // title vertically; an expanded one moves it from the bottom of the bar (fraction 0) to the centre

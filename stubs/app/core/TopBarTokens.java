@@ -1,5 +1,5 @@
 // Stand-in for the embedded toolkit's top-bar dimension tokens (dp, and the default title size in
-// sp). The design kit's own values are not in the first commit; these follow the usual bar layout:
+// sp). The design kit's own values are not in this build; these follow the usual bar layout:
 // 4 dp edge inset, 12 dp between an edge action and the title, a collapsed title 16 dp from the
 // start, and a 20 sp title.
 package app.core;

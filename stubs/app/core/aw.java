@@ -1,4 +1,4 @@
-// Stand-in for the first commit's TypographyStyle under its short name: the styles the code reaches
+// Stand-in for the app's TypographyStyle under its short name: the styles the code reaches
 // through it.
 package app.core;
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Rules of the app's theme schemes and of the first-commit RemoteActionMenuListener. */
+/** Rules of the app's theme schemes and of its RemoteActionMenuListener. */
 @RunWith(RobolectricTestRunner.class)
 public class AppThemeAndMenuTest {
 

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Rules of the first commit's collection pieces: map views, iterators, packed values. */
+/** Rules of the app's collection pieces: map views, iterators, packed values. */
 public class CollectionStructuresTest {
 
     private static List<Object> drain(Iterator iterator) {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * More first-commit components composed into the node tree: an options-sheet option
+ * More of the app's components composed into the node tree: an options-sheet option
  * (ConditionalContent) and a chip (ChipContent) show their labels and run their handlers only when
  * enabled; the selection mark (ChipContent2) shows the selected state.
  */

@@ -23,9 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The runtime under a host activity: content set with ContentSetter composes into the root view;
- * what it remembers survives recomposition; a state write (made by the first commit's
+ * what it remembers survives recomposition; a state write (made by the app's
  * BlurPrefsListener) recomposes the part that read it; a launched effect runs in the composition's
- * scope (with the first commit's ComposerElement) and is cancelled (with its
+ * scope (with the app's ComposerElement) and is cancelled (with its
  * LeftCompositionCancellation) when its key changes and when the activity goes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class ComposeHostTest {
         assertSame(root, activity.findViewById(android.R.id.content) instanceof android.view.ViewGroup
                 ? ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) : null);
         assertEquals(Collections.singletonList("count=0"), TestUi.texts(root.root));
-        // Composition reads go through an observing snapshot (the first commit's DelegatingState).
+        // Composition reads go through an observing snapshot (DelegatingState).
         assertTrue(snapshots.get(0) instanceof DelegatingState);
 
         IntValue count = seen.get(0);
@@ -266,7 +266,7 @@ public class ComposeHostTest {
                 return Unit.INSTANCE;
             }
         };
-        // The first commit's bar: the title is clickable and runs onBack.
+        // The app's bar: the title is clickable and runs onBack.
         TopAppBarContent bar = new TopAppBarContent(null, title, 0f, null, null, onBack, false, false, null, null, 0, 0);
         HostActivity activity = launch(bar).get();
         ContentSetter.RootView root = activity.getComposeRoot();

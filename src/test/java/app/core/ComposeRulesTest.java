@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rules the runtime rests on: memory by call position across a changed branch (through the
- * composer's short names, as the obfuscated first-commit composables call it), a disposable
+ * composer's short names, as the app's obfuscated composables call it), a disposable
  * effect's dispose, and the nearest provider of a composition local.
  */
 @RunWith(RobolectricTestRunner.class)

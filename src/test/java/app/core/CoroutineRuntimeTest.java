@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rules of the first commit's coroutine pieces: the context chain (CombinedContext), the dispatcher
+ * Rules of the app's coroutine pieces: the context chain (CombinedContext), the dispatcher
  * (Dispatcher) posting to the main looper, suspend frames resuming their completion, and the lazy
  * values running their initializer once.
  */

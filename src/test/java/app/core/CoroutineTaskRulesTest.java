@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rules the first commit's CoroutineTask carries out over the toolkit stand-ins: a scrollable's
+ * Rules the app's CoroutineTask carries out over the toolkit stand-ins: a scrollable's
  * bring-into-view requests are resumed from the newest while they are in view and the scroll that
  * the rest need is worked out; a graphics layer update keeps the outline bounds (and their outward
  * rounding) and asks for a new layer only after the first update and only when the clip or a clipped

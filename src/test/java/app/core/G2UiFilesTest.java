@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * First-commit UI files run under the stand-ins: a design-kit item (ArgumentBindingContent) and a
+ * The app's UI files run under the stand-ins: a design-kit item (ArgumentBindingContent) and a
  * hosted platform view (TracedAction) compose into the node tree; DialogActionHandler records a node's
  * content into a graphics layer and draws it back, clipped to the layer outline when asked;
  * GradientPainter paints its pill; SearchBarState's reset rules; TransitionLauncher's animation frame;

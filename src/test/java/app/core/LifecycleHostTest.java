@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The host activity as a lifecycle owner: the first commit's SavedStateAttacher attaches while the
+ * The host activity as a lifecycle owner: the app's SavedStateAttacher attaches while the
  * activity is still initializing and then allows saving state from start to stop; an observer added
- * to the owner's callbacks late is brought up to the current stage, and the first commit's
+ * to the owner's callbacks late is brought up to the current stage, and the app's
  * DisposableResult removes it again.
  */
 @RunWith(RobolectricTestRunner.class)

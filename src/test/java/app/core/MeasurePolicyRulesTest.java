@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Rules the first commit's layout pieces rest on, run through its own code: OffsetMeasurePolicy's
+ * Rules the app's layout pieces rest on, run through its own code: OffsetMeasurePolicy's
  * measuring (child constraints, layout size) and placement, and SpringAnimationSpec's spring that
  * settles on its target within the duration it reports.
  */

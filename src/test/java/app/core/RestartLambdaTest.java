@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first commit's restart lambdas of the toolkit's composables, run as content: ItemComposable
+ * The restart lambdas of the toolkit's composables, run as content: ItemComposable
  * composes the item content it carries (MathUtils.itemContent), ContentRenderer shows its text
  * (ComposeRuntime.styledText), and each keeps its nodes when composed again.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Rules the first commit's ResultKt carries out: path building from segments, focus moves and
+ * Rules the app's ResultKt carries out: path building from segments, focus moves and
  * their enter/exit callbacks, the line-range order, the search bar's layout math, alignment lines,
  * and the Result failure check FlagFunction and SuspendStep run through.
  */

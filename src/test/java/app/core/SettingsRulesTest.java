@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Rules of the app's settings callbacks, run through the first commit's SettingsTask, PreferenceSyncListener and ClampAdjuster. */
+/** Rules of the app's settings callbacks, run through its SettingsTask, PreferenceSyncListener and ClampAdjuster. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
     private Context context;

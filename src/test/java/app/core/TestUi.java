@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Composables for the runtime tests, written the way the compiled first-commit ones are; a fake child
+ * Composables for the runtime tests, written the way the app's compiled ones are; a fake child
  * and a measure scope (density 2) for the layout tests.
  */
 final class TestUi {

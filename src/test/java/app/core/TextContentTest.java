@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first commit's TextContent composes its text into the node tree: each call shows one text
+ * The app's TextContent composes its text into the node tree: each call shows one text
  * node, in call order, carrying the style it was given.
  */
 @RunWith(RobolectricTestRunner.class)

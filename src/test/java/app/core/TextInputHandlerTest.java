@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The first commit's TextInputHandler over two states: typed text keeps at most six digits and
+ * The app's TextInputHandler over two states: typed text keeps at most six digits and
  * lowers the flag; releasing an EditText clears only that same field.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The first commit's TextMeasurePolicy over a text field's state: it lays the text out once, keeps
+ * The app's TextMeasurePolicy over a text field's state: it lays the text out once, keeps
  * the laid out paragraph while nothing that shapes it changes (a different max width without soft
  * wrap, a colour change), publishes a layout and calls onLayout only when the layout changed, and
  * reports the baselines and the first line's height.

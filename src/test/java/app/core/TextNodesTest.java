@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first commit's text modifier nodes: TextModifierElement's node starts unmeasured and takes a
+ * The text modifier nodes: TextModifierElement's node starts unmeasured and takes a
  * new style resolved to the toolkit defaults; a field state with the same minimum height is no
  * change. TextInputModifierNodeImpl holds its session alone while attached and keeps each layout
  * it is told.

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first commit's TextStyle rules: a style made with arguments masked out leaves them
+ * The TextStyle rules: a style made with arguments masked out leaves them
  * unspecified, merge lets only the other style's specified attributes win, mergeColor and merge
  * hand back the same style when nothing changes, and copy's mask keeps the style's own values.
  */
@@ -19,7 +19,7 @@ public class TextStyleMergeTest {
     private static final long RED = ColorChannels.fromArgb(0xffff0000);
     private static final long BLUE = ColorChannels.fromArgb(0xff0000ff);
 
-    /** A style as the first commit's callers make one: colour, size and weight given, centred. */
+    /** A style as the app's callers make one: colour, size and weight given, centred. */
     private static TextStyle base() {
         int given = 1 | 2 | 4 | 0x8000;
         return new TextStyle(RED, TextUnits.sp(20f), new n80(700), null, null, 0L, 3, 0L, null, null, ALL_DEFAULT & ~given);

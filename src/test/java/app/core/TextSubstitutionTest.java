@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The first commit's EditorStateFunction over a text node: the first substitution keeps the
+ * The app's EditorStateFunction over a text node: the first substitution keeps the
  * original text beside it with a layout cache of its own, showing it switches the layout in use,
  * a later substitution relays the same cache out, and the layout result is built only from a
  * laid out cache.

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TopBarMeasurePolicy, the first commit's top-bar layout: how it measures its three children
+ * TopBarMeasurePolicy, the app's top-bar layout: how it measures its three children
  * (leading, trailing, title) within the bar, how tall the bar is as it collapses, how the title is
  * measured when it is drawn scaled, and where the placement puts each child.
  */

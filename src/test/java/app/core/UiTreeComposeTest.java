@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first commit's TopAppBarContent (the restart block of the design kit's bar/list row) composes
+ * The app's TopAppBarContent (the restart block of the design kit's bar/list row) composes
  * under the runtime into the UI node tree: its title and trailing texts show in order, and a click on
  * the title runs the back handler the component was given.
  */

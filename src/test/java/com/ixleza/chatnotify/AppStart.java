@@ -192,7 +192,7 @@ public class AppStart {
     }
 
     /**
-     * Host (issue 9): the framework stand-in starts with the app and hands it its service, the module's scope
+     * Host: the framework stand-in starts with the app and hands it its service, the module's scope
      * empty; -Dchatnotify.framework=injected puts the module's target process in it, =none starts no framework.
      */
     private static void startFramework() {
