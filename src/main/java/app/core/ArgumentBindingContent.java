@@ -69,7 +69,7 @@ public final class ArgumentBindingContent implements SuspendFunction2 {
      * The second invoke argument is ignored. The first must be the ComposeContext.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object ignoredFlags) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         int changed2 = this.changedFlags2;
@@ -78,22 +78,22 @@ public final class ArgumentBindingContent implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    ComposeContext composerImpl = (ComposeContext) obj;
+                    ComposeContext composerImpl = (ComposeContext) composerArg;
                     // Only the first changed word gets bit 0 forced on. The other two pass through
                     // updateChangedFlags as given.
-                    int i = BackCallbackBase.updateChangedFlags(changed | 1);
-                    int i1 = BackCallbackBase.updateChangedFlags(changed1);
-                    int i2 = BackCallbackBase.updateChangedFlags(changed2);
-                    ArgumentBindings.ArgumentBinding(enabled, theme, typography, padding, primaryAction, layoutType, friction, modifier, arrangement, contentModifier, selected, indicatorModifier, secondaryAction, onValueChange, onEvent, onSelectionChange, scrollState, brush, indicator, onToggle, content, composerImpl, i, i1, i2, defaultFlags);
+                    int flags = BackCallbackBase.updateChangedFlags(changed | 1);
+                    int flags1 = BackCallbackBase.updateChangedFlags(changed1);
+                    int flags2 = BackCallbackBase.updateChangedFlags(changed2);
+                    ArgumentBindings.ArgumentBinding(enabled, theme, typography, padding, primaryAction, layoutType, friction, modifier, arrangement, contentModifier, selected, indicatorModifier, secondaryAction, onValueChange, onEvent, onSelectionChange, scrollState, brush, indicator, onToggle, content, composerImpl, flags, flags1, flags2, defaultFlags);
                     return unit;
                 }
             default:
                 {
-                    ComposeContext composerImpl = (ComposeContext) obj;
-                    int i = BackCallbackBase.updateChangedFlags(changed | 1);
-                    int i1 = BackCallbackBase.updateChangedFlags(changed1);
-                    int i2 = BackCallbackBase.updateChangedFlags(changed2);
-                    ArgumentBindings.ArgumentBinding(enabled, theme, typography, padding, primaryAction, layoutType, friction, modifier, arrangement, contentModifier, selected, indicatorModifier, secondaryAction, onValueChange, onEvent, onSelectionChange, scrollState, brush, indicator, onToggle, content, composerImpl, i, i1, i2, defaultFlags);
+                    ComposeContext composerImpl = (ComposeContext) composerArg;
+                    int flags = BackCallbackBase.updateChangedFlags(changed | 1);
+                    int flags1 = BackCallbackBase.updateChangedFlags(changed1);
+                    int flags2 = BackCallbackBase.updateChangedFlags(changed2);
+                    ArgumentBindings.ArgumentBinding(enabled, theme, typography, padding, primaryAction, layoutType, friction, modifier, arrangement, contentModifier, selected, indicatorModifier, secondaryAction, onValueChange, onEvent, onSelectionChange, scrollState, brush, indicator, onToggle, content, composerImpl, flags, flags1, flags2, defaultFlags);
                     return unit;
                 }
         }

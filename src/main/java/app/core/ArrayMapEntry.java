@@ -12,12 +12,12 @@ public final class ArrayMapEntry implements Map.Entry, MutableMapEntry {
     public final int index;
     public final int expectedModCount;
 
-    public ArrayMapEntry(CacheMap cacheMap, int i) {
-        this.map = cacheMap;
-        this.index = i;
+    public ArrayMapEntry(CacheMap map, int index) {
+        this.map = map;
+        this.index = index;
         // A snapshot of the mod count. Any later structural change to the map makes every accessor
         // on this entry throw.
-        this.expectedModCount = cacheMap.modCount;
+        this.expectedModCount = map.modCount;
     }
 
     public final void checkForComodification() {
@@ -46,42 +46,42 @@ public final class ArrayMapEntry implements Map.Entry, MutableMapEntry {
     @Override
     public final Object getValue() {
         checkForComodification();
-        Object[] objArr = this.map.values;
-        objArr.getClass();
-        return objArr[this.index];
+        Object[] values = this.map.values;
+        values.getClass();
+        return values[this.index];
     }
 
     @Override
     public final int hashCode() {
         Object key = getKey();
-        int iHashCode = key == null ? 0 : key.hashCode();
+        int keyHash = key == null ? 0 : key.hashCode();
         Object value = getValue();
-        return iHashCode ^ (value != null ? value.hashCode() : 0);
+        return keyHash ^ (value != null ? value.hashCode() : 0);
     }
 
     @Override
-    public final Object setValue(Object obj) {
+    public final Object setValue(Object value) {
         checkForComodification();
         CacheMap cacheMap = this.map;
         // prepareForWrite is called before the values array is touched.
         cacheMap.prepareForWrite();
-        Object[] objArr = cacheMap.values;
+        Object[] values = cacheMap.values;
         // Values are allocated lazily, sized to the keys array, the first time any value is
         // written.
-        if (objArr == null) {
+        if (values == null) {
             int length = cacheMap.keys.length;
             if (length < 0) {
                 GammaTransform.throwIllegalArgumentMessage("capacity must be non-negative.");
                 return null;
             }
-            Object[] objArr2 = new Object[length];
-            cacheMap.values = objArr2;
-            objArr = objArr2;
+            Object[] newValues = new Object[length];
+            cacheMap.values = newValues;
+            values = newValues;
         }
-        int i = this.index;
-        Object obj2 = objArr[i];
-        objArr[i] = obj;
-        return obj2;
+        int slot = this.index;
+        Object oldValue = values[slot];
+        values[slot] = value;
+        return oldValue;
     }
 
     @Override

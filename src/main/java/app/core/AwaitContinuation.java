@@ -6,9 +6,9 @@ public final class AwaitContinuation extends ContinuationFrame {
     public int label;
     public final Context owner;
 
-    public AwaitContinuation(Context context, ContinuationFrame completion) {
+    public AwaitContinuation(Context owner, ContinuationFrame completion) {
         super(completion);
-        this.owner = context;
+        this.owner = owner;
     }
 
     /**
@@ -16,8 +16,8 @@ public final class AwaitContinuation extends ContinuationFrame {
      * frame.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.await(0L, null, this);
     }

@@ -8,9 +8,9 @@ public final class BackCallbackInfo extends BackCallbackBase {
      * Pairs a callback with its owner; the owner may be null, but hashCode needs a non-null
      * callback.
      */
-    public BackCallbackInfo(BackCallback backCallback, CallbackOwner callbackOwner) {
-        this.callback = backCallback;
-        this.owner = callbackOwner;
+    public BackCallbackInfo(BackCallback callback, CallbackOwner owner) {
+        this.callback = callback;
+        this.owner = owner;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class BackCallbackInfo extends BackCallbackBase {
     @Override
     public final int hashCode() {
         // A null callback throws NullPointerException here; a null owner adds 0 to the hash.
-        int iHashCode = this.callback.hashCode() * 31;
+        int callbackHash = this.callback.hashCode() * 31;
         CallbackOwner callbackOwner = this.owner;
-        return iHashCode + (callbackOwner == null ? 0 : callbackOwner.hashCode());
+        return callbackHash + (callbackOwner == null ? 0 : callbackOwner.hashCode());
     }
 
     @Override

@@ -8,11 +8,11 @@ public final class ChipContent2 implements ia0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ab0 composer = (ab0) obj;
-        int intValue = (Integer) obj2;
+    public final Object g(Object composerArg, Object changedArg) {
+        ab0 composer = (ab0) composerArg;
+        int changed = (Integer) changedArg;
         boolean selected = false;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
             // Only the chip at index 0 is marked selected.
             bm1.c(null, this.index == 0 ? true : selected, false, null, false, false, composer, 384, 2041);
         } else {

@@ -20,22 +20,22 @@ public final class ColorAnimator implements ea0 {
     }
 
     @Override
-    public final Object i(Object obj) {
-        n20 drawScope = (n20) obj;
+    public final Object i(Object drawScopeArg) {
+        n20 drawScope = (n20) drawScopeArg;
         drawScope.getClass();
         // Draws only when disabled.
         if (!this.$enabled) {
             // The fraction is clamped to 0..1 before interpolating from 0 (transparent) to gray.
-            float s = tq.s(this.$red$delegate.c(), 0.0f, 1.0f);
-            Object evaluate = this.$argbEvaluator.evaluate(s, (Integer) 0, Integer.valueOf(this.$gray));
-            evaluate.getClass();
+            float fraction = tq.s(this.$red$delegate.c(), 0.0f, 1.0f);
+            Object grayColor = this.$argbEvaluator.evaluate(fraction, (Integer) 0, Integer.valueOf(this.$gray));
+            grayColor.getClass();
             // The ARGB int is sign-extended and shifted into the high 32 bits. For example,
             // 0xFF808080 becomes 0xFF80808000000000.
-            n20.T(drawScope, ((long) ((Integer) evaluate).intValue()) << 32, 0L, 0L, 0, 126);
+            n20.T(drawScope, ((long) ((Integer) grayColor).intValue()) << 32, 0L, 0L, 0, 126);
             // The second layer uses the same clamp and shift, blending from 0 toward darkGray.
-            Object evaluate2 = this.$argbEvaluator.evaluate(tq.s(this.$yellow$delegate.c(), 0.0f, 1.0f), (Integer) 0, Integer.valueOf(this.$darkGray));
-            evaluate2.getClass();
-            n20.T(drawScope, ((long) ((Integer) evaluate2).intValue()) << 32, 0L, 0L, 0, 126);
+            Object darkGrayColor = this.$argbEvaluator.evaluate(tq.s(this.$yellow$delegate.c(), 0.0f, 1.0f), (Integer) 0, Integer.valueOf(this.$darkGray));
+            darkGrayColor.getClass();
+            n20.T(drawScope, ((long) ((Integer) darkGrayColor).intValue()) << 32, 0L, 0L, 0, 126);
         }
         return ws1.a;
     }

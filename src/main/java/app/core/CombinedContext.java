@@ -17,7 +17,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this != obj) {
             if (obj instanceof CombinedContext) {
                 CombinedContext other = (CombinedContext) obj;
@@ -25,11 +25,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 int otherSize = 2;
                 CombinedContext otherCursor = other;
                 while (true) {
-                    CoroutineContext coroutineContext = otherCursor.left;
-                    if (!(coroutineContext instanceof CombinedContext)) {
-                        coroutineContext = null;
+                    CoroutineContext otherLeft = otherCursor.left;
+                    if (!(otherLeft instanceof CombinedContext)) {
+                        otherLeft = null;
                     }
-                    otherCursor = (CombinedContext) coroutineContext;
+                    otherCursor = (CombinedContext) otherLeft;
                     if (otherCursor == null) {
                         break;
                     }
@@ -38,11 +38,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 int size = 2;
                 CombinedContext cursor = this;
                 while (true) {
-                    CoroutineContext coroutineContext2 = cursor.left;
-                    if (!(coroutineContext2 instanceof CombinedContext)) {
-                        coroutineContext2 = null;
+                    CoroutineContext cursorLeft = cursor.left;
+                    if (!(cursorLeft instanceof CombinedContext)) {
+                        cursorLeft = null;
                     }
-                    cursor = (CombinedContext) coroutineContext2;
+                    cursor = (CombinedContext) cursorLeft;
                     if (cursor == null) {
                         break;
                     }
@@ -56,21 +56,21 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     while (true) {
                         KeyedItem element = current.element;
                         if (!CollectionsUtil.areEqual(other.get(element.getKey()), element)) {
-                            z = false;
+                            equal = false;
                             break;
                         }
                         CoroutineContext next = current.left;
                         if (!(next instanceof CombinedContext)) {
                             KeyedItem last = (KeyedItem) next;
-                            z = CollectionsUtil.areEqual(other.get(last.getKey()), last);
+                            equal = CollectionsUtil.areEqual(other.get(last.getKey()), last);
                             break;
                         }
                         current = (CombinedContext) next;
                     }
                 } else {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -90,10 +90,10 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Adding the empty context returns this unchanged.
-        if (coroutineContext != EmptyContext.INSTANCE) {
-            return (CoroutineContext) coroutineContext.fold(new MergeFunction((byte) 13), this);
+        if (context != EmptyContext.INSTANCE) {
+            return (CoroutineContext) context.fold(new MergeFunction((byte) 13), this);
         }
         return this;
     }
@@ -128,11 +128,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             if (found != null) {
                 return found;
             }
-            CoroutineContext coroutineContext = current.left;
-            if (!(coroutineContext instanceof CombinedContext)) {
-                return coroutineContext.get(key);
+            CoroutineContext next = current.left;
+            if (!(next instanceof CombinedContext)) {
+                return next.get(key);
             }
-            current = (CombinedContext) coroutineContext;
+            current = (CombinedContext) next;
         }
     }
 

@@ -18,12 +18,12 @@ public final class CombinedFunction implements db1 {
 	}
 
 	@Override // db1
-	public final Object e(Object obj) {
-		return this.mapper.i(obj);
+	public final Object e(Object value) {
+		return this.mapper.i(value);
 	}
 
 	@Override // db1
-	public final Object f(ma1 scope, Object obj) {
-		return this.transformer.g(scope, obj);
+	public final Object f(ma1 scope, Object value) {
+		return this.transformer.g(scope, value);
 	}
 }

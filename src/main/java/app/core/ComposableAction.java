@@ -13,40 +13,40 @@ public final class ComposableAction implements SuspendFunction2 {
     public final Object payload;
     public final int changed;
 
-    public ComposableAction(PageScope pageScope, PageState pageState, ColorScheme colorScheme, ScrollState scrollState, Object obj, int i, byte b) {
-        this.kind = b;
-        this.scope = pageScope;
-        this.state = pageState;
-        this.style = colorScheme;
-        this.host = scrollState;
-        this.payload = obj;
-        this.changed = i;
+    public ComposableAction(PageScope scope, PageState state, ColorScheme style, ScrollState host, Object payload, int changed, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
+        this.style = style;
+        this.host = host;
+        this.payload = payload;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object ignoredFlags) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int i = this.changed;
-        Object obj5 = this.payload;
+        int changed = this.changed;
+        Object payload = this.payload;
         // Kind 0 treats payload as a String title. Every other kind treats it as a Shape, so a
         // payload of the wrong type fails with ClassCastException.
-        switch (b) {
+        switch (kind) {
             case 0: {
-                String str = (String) obj5;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                String str = (String) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) ignoredFlags).getClass();
                 // The stored changed flags are passed on with their low bit set.
-                int iUpdateChangedFlags = BackCallbackBase.updateChangedFlags(i | 1);
-                PageLayouts.TitledPage(this.scope, this.state, this.style, this.host, str, composer, iUpdateChangedFlags);
+                int flags = BackCallbackBase.updateChangedFlags(changed | 1);
+                PageLayouts.TitledPage(this.scope, this.state, this.style, this.host, str, composer, flags);
                 return unit;
             }
             default: {
-                Shape shape = (Shape) obj5;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int iUpdateChangedFlags = BackCallbackBase.updateChangedFlags(i | 1);
-                PageLayouts.ActionPage(this.scope, this.state, this.style, this.host, shape, composer, iUpdateChangedFlags);
+                Shape shape = (Shape) payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) ignoredFlags).getClass();
+                int flags = BackCallbackBase.updateChangedFlags(changed | 1);
+                PageLayouts.ActionPage(this.scope, this.state, this.style, this.host, shape, composer, flags);
                 return unit;
             }
         }

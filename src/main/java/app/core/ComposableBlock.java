@@ -8,19 +8,19 @@ public final class ComposableBlock implements SuspendFunction2 {
     public final byte kind;
     public final Callback content;
 
-    public ComposableBlock(Callback callback) {
+    public ComposableBlock(Callback content) {
         this.kind = 3;
-        this.content = callback;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Callback callback = this.content;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
-        switch (b) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (kind) {
             case 0:
                 num.getClass();
                 // Kinds 0–2 ignore the incoming flags and pass fixed changed flags of 7.
@@ -35,9 +35,9 @@ public final class ComposableBlock implements SuspendFunction2 {
                 ComposableHost.Show(callback, composer, BackCallbackBase.updateChangedFlags(7));
                 return unit;
             default:
-                int iIntValue = num.intValue();
+                int changed = num.intValue();
                 // Kind 3 calls the content directly and honors skipping like any composable body.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     callback.invoke(KeysHolder.INSTANCE, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,8 +46,8 @@ public final class ComposableBlock implements SuspendFunction2 {
         }
     }
 
-    public ComposableBlock(Callback callback, int i, byte b) {
-        this.kind = b;
-        this.content = callback;
+    public ComposableBlock(Callback content, int i, byte kind) {
+        this.kind = kind;
+        this.content = content;
     }
 }

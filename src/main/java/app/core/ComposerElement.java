@@ -32,23 +32,23 @@ public final class ComposerElement implements OperationOutput, KeyedItem {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(Function2 operation, Object initial) {
         // Follows the fold contract: the accumulated value comes first, then this element.
-        return function2.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ContextOps.plusContext(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextOps.plusContext(this, context);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
-        return ContextOps.minusKeyContext(this, contextKey);
+    public final CoroutineContext minusKey(ContextKey key) {
+        return ContextOps.minusKeyContext(this, key);
     }
 
     @Override
-    public final KeyedItem get(ContextKey contextKey) {
-        return ContextOps.getContext(this, contextKey);
+    public final KeyedItem get(ContextKey key) {
+        return ContextOps.getContext(this, key);
     }
 }

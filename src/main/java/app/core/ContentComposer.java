@@ -20,15 +20,15 @@ public final class ContentComposer implements ia0 {
     public final AppState $uiState;
     public final UpdateChecker2 $viewModel;
 
-    public ContentComposer(AppState appState, List options, ScreenStyle screenStyle, UpdateChecker2 updateChecker2, LayerScope layerScope, boolean swipeable, DialogSpec dialogSpec, FlowItem flowItem, SelectionHost selectionHost, j21 swipeState, ev0 swipeThresholdPx$delegate, t90 textStyle, ev0 textFieldRect$delegate) {
-        this.$uiState = appState;
+    public ContentComposer(AppState uiState, List options, ScreenStyle textColors, UpdateChecker2 viewModel, LayerScope layerScope, boolean swipeable, DialogSpec selectedIds, FlowItem onChipLongClick, SelectionHost selectionHost, j21 swipeState, ev0 swipeThresholdPx$delegate, t90 textStyle, ev0 textFieldRect$delegate) {
+        this.$uiState = uiState;
         this.$options = options;
-        this.$textColors = screenStyle;
-        this.$viewModel = updateChecker2;
+        this.$textColors = textColors;
+        this.$viewModel = viewModel;
         this.$this_NavigationDrawerItem = layerScope;
         this.$swipeable = swipeable;
-        this.$selectedIds = dialogSpec;
-        this.$onChipLongClick = flowItem;
+        this.$selectedIds = selectedIds;
+        this.$onChipLongClick = onChipLongClick;
         this.$this_SubcomposeLayout = selectionHost;
         this.$swipeState = swipeState;
         this.$swipeThresholdPx$delegate = swipeThresholdPx$delegate;
@@ -37,17 +37,17 @@ public final class ContentComposer implements ia0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ab0 composer = (ab0) obj;
-        int intValue = (Integer) obj2;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-            int g = this.$swipeState.g();
+    public final Object g(Object composerArg, Object flagsArg) {
+        ab0 composer = (ab0) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            int currentValue = this.$swipeState.g();
             boolean swipeable = this.$swipeable;
             LayerScope layerScope = this.$this_NavigationDrawerItem;
             List list = this.$options;
             // A swipeState value of 1 shows the text-field layout. Any other value shows the chip
             // list.
-            if (g != 1) {
+            if (currentValue != 1) {
                 // Each branch opens a group with its own key via b0 and closes it with p(false).
                 // The distinct keys keep the two layouts' remembered state apart.
                 composer.b0(327024829);
@@ -73,8 +73,8 @@ public final class ContentComposer implements ia0 {
                 t90 textStyle = this.$textStyle;
                 ev0 textFieldRect$delegate = this.$textFieldRect$delegate;
                 SwipeState swipeState = this.$uiState.a;
-                UpdateChecker2 updateChecker2 = this.$viewModel;
-                jx.a(null, swipeState, updateChecker2, str, color, layerScope, 0L, swipeable, yg0.N(-643573033, new t80(updateChecker2, swipeable, swipeThresholdPx$delegate, textStyle, textFieldRect$delegate), composer), composer, 100925440);
+                UpdateChecker2 viewModel = this.$viewModel;
+                jx.a(null, swipeState, viewModel, str, color, layerScope, 0L, swipeable, yg0.N(-643573033, new t80(viewModel, swipeable, swipeThresholdPx$delegate, textStyle, textFieldRect$delegate), composer), composer, 100925440);
                 composer.p(false);
             }
         } else {

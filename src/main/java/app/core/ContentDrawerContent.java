@@ -30,11 +30,11 @@ public final class ContentDrawerContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composerImpl = (ComposeContext) obj;
+    public final Object invoke(Object composerArg, Object ignoredFlags) {
+        ComposeContext composerImpl = (ComposeContext) composerArg;
         // Bit 0 is forced on before the changed flags are passed through updateChangedFlags.
-        int i = BackCallbackBase.updateChangedFlags(this.changedFlags | 1);
-        ContentDrawers.ContentDrawer(this.modifier, this.content, this.icon, this.onRender, this.checked, this.border, this.elevation, this.layerScope, composerImpl, i, this.defaultFlags);
+        int flags = BackCallbackBase.updateChangedFlags(this.changedFlags | 1);
+        ContentDrawers.ContentDrawer(this.modifier, this.content, this.icon, this.onRender, this.checked, this.border, this.elevation, this.layerScope, composerImpl, flags, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

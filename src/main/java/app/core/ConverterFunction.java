@@ -11,36 +11,36 @@ public final class ConverterFunction implements DrawFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         Unit unit = Unit.INSTANCE;
         // Kinds 0 to 5 only cast their argument and return Unit, so an argument of the wrong type
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                LayoutResult result = (LayoutResult) obj;
+                LayoutResult result = (LayoutResult) input;
                 return unit;
             }
             case 1: {
-                List list = (List) obj;
+                List list = (List) input;
                 return unit;
             }
             case 2: {
-                ContentInfo info = (ContentInfo) obj;
+                ContentInfo info = (ContentInfo) input;
                 return unit;
             }
             case 3: {
-                List list = (List) obj;
+                List list = (List) input;
                 return unit;
             }
             case 4: {
-                ContentInfo info = (ContentInfo) obj;
+                ContentInfo info = (ContentInfo) input;
                 return unit;
             }
             case 5:
-                ((Integer) obj).getClass();
+                ((Integer) input).getClass();
                 return unit;
             case 6: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsReceiver receiver = (SemanticsReceiver) input;
                 receiver.getClass();
                 MarkerInterface[] entries = SemanticsKeys.PROPERTIES;
                 // Marks the receiver by setting FLAG_KEY with Unit as the value.
@@ -50,26 +50,26 @@ public final class ConverterFunction implements DrawFunction {
             // Kinds 7 to 10 wrap and unwrap floats: 7 boxes a Float, 8 unboxes it, and 9 and 10
             // convert between DensityValue and FloatVector.
             case 7: {
-                float f = ((Float) obj).floatValue();
-                return new FloatVector(f);
+                float value = ((Float) input).floatValue();
+                return new FloatVector(value);
             }
             case 8:
-                return ((FloatVector) obj).value;
+                return ((FloatVector) input).value;
             case 9: {
-                DensityValue density = (DensityValue) obj;
+                DensityValue density = (DensityValue) input;
                 return new FloatVector(density.value);
             }
             case 10: {
-                float f2 = ((FloatVector) obj).value;
-                return new DensityValue(f2);
+                float value = ((FloatVector) input).value;
+                return new DensityValue(value);
             }
             case 11:
-                return ((ValuePair) obj).second;
+                return ((ValuePair) input).second;
             case 12:
-                return ((ValuePair) obj).first;
+                return ((ValuePair) input).first;
             // Any other kind expects an ItemValue and returns it unchanged.
             default: {
-                ItemValue item = (ItemValue) obj;
+                ItemValue item = (ItemValue) input;
                 item.getClass();
                 return item;
             }

@@ -86,12 +86,12 @@ public final class DialogPopupContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skips the whole body when the caller's changed flags allow it; the else branch at the
         // end then calls skipToGroupEnd.
-        boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Remembered slots are read by position. The order of every rememberedValue call below

@@ -19,12 +19,12 @@ public final class DirectionPredicate implements DrawFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Modes 0 and the default ask whether the gesture can scroll in the direction of the
         // projected delta. A zero delta gives false.
         switch (mode) {
             case 0:
-                ((InputEvent) obj).getClass();
+                ((InputEvent) input).getClass();
                 float delta = gestureState.projectDelta(Offsets.fromPacked(0L));
                 if (delta < 0.0f) {
                     return gestureState.scrollable.canScrollBackward();
@@ -35,12 +35,12 @@ public final class DirectionPredicate implements DrawFunction {
                 return false;
             // Mode 1 rebases a packed offset through the gesture's scroll source and scroll mode.
             case 1:
-                PackedOffset offset = (PackedOffset) obj;
+                PackedOffset offset = (PackedOffset) input;
                 long rebased = gestureState.resolveOffset(
                         gestureState.scrollSource, offset.packedValue, gestureState.scrollMode);
                 return new PackedOffset(rebased);
             default:
-                ((InputEvent) obj).getClass();
+                ((InputEvent) input).getClass();
                 float delta2 = gestureState.projectDelta(Offsets.fromPacked(0L));
                 if (delta2 < 0.0f) {
                     return gestureState.scrollable.canScrollBackward();

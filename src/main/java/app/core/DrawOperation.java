@@ -42,21 +42,21 @@ public final class DrawOperation implements ea0 {
                 // only the n20.T fill is drawn.
                 if (Build.VERSION.SDK_INT >= 33 && shaderEffect != null) {
                     boolean primary = tone == jo.Primary;
-                    // For primary, f is 0.25 when visible and 0.3 when hidden. For other tones it
-                    // is 0.1 when visible and 0.8 when hidden.
-                    float f = primary ? visible ? 0.25f : 0.3f : visible ? 0.1f : 0.8f;
-                    float f2 = primary ? 0.1f : visible ? 0.01f : 0.05f;
+                    // For primary, edgeAlpha is 0.25 when visible and 0.3 when hidden. For other
+                    // tones it is 0.1 when visible and 0.8 when hidden.
+                    float edgeAlpha = primary ? visible ? 0.25f : 0.3f : visible ? 0.1f : 0.8f;
+                    float innerAlpha = primary ? 0.1f : visible ? 0.01f : 0.05f;
                     long size = drawScope.d();
-                    float b = drawScope.b();
-                    float f3 = mh1.b(drawScope.d()) / 2.0f;
+                    float density = drawScope.b();
+                    float radius = mh1.b(drawScope.d()) / 2.0f;
                     // 2.0 when width equals height, otherwise 1.0.
-                    float f4 = Float.intBitsToFloat((int) (drawScope.d() >> 32))
+                    float weight = Float.intBitsToFloat((int) (drawScope.d() >> 32))
                             == Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) ? 2.0f : 1.0f;
-                    float b2 = drawScope.b();
-                    // Scales b2 by 2.5 for primary and 3.0 otherwise. For example, b2 = 4 gives 10
-                    // or 12.
-                    float f6 = primary ? 2.5f : 3.0f;
-                    paint.setShader(shaderEffect.buildShader(size, b, f3, f4, f2, f, b2 * f6));
+                    float density2 = drawScope.b();
+                    // Scales density2 by 2.5 for primary and 3.0 otherwise. For example,
+                    // density2 = 4 gives 10 or 12.
+                    float edgeScale = primary ? 2.5f : 3.0f;
+                    paint.setShader(shaderEffect.buildShader(size, density, radius, weight, innerAlpha, edgeAlpha, density2 * edgeScale));
                     u2.b(drawScope.e.p()).drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.d() >> 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)), paint);
                 }
                 // Runs on every path, whether or not the shader was drawn.

@@ -8,10 +8,10 @@ public final class DrawParams {
     public final long maxWidth;
     public final boolean isBold;
 
-    public DrawParams(long j, long j2, boolean z) {
-        this.color = j;
-        this.maxWidth = j2;
-        this.isBold = z;
+    public DrawParams(long color, long maxWidth, boolean isBold) {
+        this.color = color;
+        this.maxWidth = maxWidth;
+        this.isBold = isBold;
     }
 
     public final DrawParams merge(DrawParams other) {

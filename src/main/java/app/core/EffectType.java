@@ -9,7 +9,7 @@ public enum EffectType {
      */
     public final short code;
 
-    EffectType(int i) {
-        this.code = (short) i;
+    EffectType(int code) {
+        this.code = (short) code;
     }
 }

@@ -15,29 +15,29 @@ public final class EffectsPreviewContent implements TernaryFunction {
     public final DrawFunction tintHandler;
     public final boolean effectsEnabled;
 
-    public EffectsPreviewContent(ScreenStyle theme, Shape shape, DrawFunction modeHandler, int i, boolean systemDark, DrawFunction tintHandler, boolean z) {
+    public EffectsPreviewContent(ScreenStyle theme, Shape shape, DrawFunction modeHandler, int themeMode, boolean systemDark, DrawFunction tintHandler, boolean effectsEnabled) {
         this.colors = theme;
         this.shape = shape;
         this.modeHandler = modeHandler;
-        this.themeMode = i;
+        this.themeMode = themeMode;
         this.systemDark = systemDark;
         this.tintHandler = tintHandler;
-        this.effectsEnabled = z;
+        this.effectsEnabled = effectsEnabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Singleton scope = (Singleton) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Singleton scope = (Singleton) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Integer) flagsArg).intValue();
         scope.getClass();
         // When this check is false, nothing below runs and the whole group is skipped, so the
         // previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Modifier filled = SizeModifiers.fillMaxWidth(EmptyValue.INSTANCE, 1.0f);
             ArrangementSpec arrangement = ArrangementDefaults.DEFAULT;
             Modifier padded = ModifierUtils.padding(filled, 16.0f, 10.0f);
-            RowPolicy navHostController = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, new GammaTransform((byte) 0)), UiNodeDefaults.ROW_ALIGNMENT, composer, 6);
+            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, new GammaTransform((byte) 0)), UiNodeDefaults.ROW_ALIGNMENT, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
@@ -50,7 +50,7 @@ public final class EffectsPreviewContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            ListItem.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, navHostController);
+            ListItem.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, measurePolicy);
             ListItem.set(UiNodeDefaults.SET_LOCALS, composer, locals);
             ListItem.set(UiNodeDefaults.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             ListItem.updateKey(composer);
@@ -58,8 +58,8 @@ public final class EffectsPreviewContent implements TernaryFunction {
             int mode = this.themeMode;
             boolean dark = this.systemDark;
             // Light is selected when following the system in light mode, or when forced to light
-            boolean z = mode == 0 ? !dark : mode == 1;
-            String messages4 = Strings.stringResource(R.string.effects_light, composer);
+            boolean lightSelected = mode == 0 ? !dark : mode == 1;
+            String lightLabel = Strings.stringResource(R.string.effects_light, composer);
             ScreenStyle theme = this.colors;
             long lightColor = theme.textColor;
             Modifier lightModifier = RowModifiers.weighted();
@@ -76,13 +76,13 @@ public final class EffectsPreviewContent implements TernaryFunction {
                 composer.updateRememberedValue(lightAction);
             }
             CoroutineScopeRef lightCallback = (CoroutineScopeRef) lightAction;
-            boolean z3 = this.effectsEnabled;
+            boolean effectsEnabled = this.effectsEnabled;
             // Both rows take effectsEnabled, so disabling effects affects light and dark alike.
-            ScopeScreens.ScopeStatusRow(false, z3, z, messages4, lightColor, lightModifier, lightCallback, composer, 6);
+            ScopeScreens.ScopeStatusRow(false, effectsEnabled, lightSelected, lightLabel, lightColor, lightModifier, lightCallback, composer, 6);
             // Dark is selected when following the system in dark mode, or when forced to dark. In
             // mode 0 exactly one of the two rows is selected; modes other than 0, 1 and 2 select
             // neither.
-            boolean z2 = mode == 0 ? dark : mode == 2;
+            boolean darkSelected = mode == 0 ? dark : mode == 2;
             String darkLabel = Strings.stringResource(R.string.effects_dark, composer);
             long darkColor = theme.textColor;
             Modifier darkModifier = RowModifiers.weighted();
@@ -92,7 +92,7 @@ public final class EffectsPreviewContent implements TernaryFunction {
                 darkAction = new DelayedAction(shape, handler, (byte) 1);
                 composer.updateRememberedValue(darkAction);
             }
-            ScopeScreens.ScopeStatusRow(true, z3, z2, darkLabel, darkColor, darkModifier, (CoroutineScopeRef) darkAction, composer, 6);
+            ScopeScreens.ScopeStatusRow(true, effectsEnabled, darkSelected, darkLabel, darkColor, darkModifier, (CoroutineScopeRef) darkAction, composer, 6);
             composer.endNode(true);
             BackCallbackBase.divider(null, 0.0f, 0.0f, theme.dividerColor, composer, 0);
             Callback themeTitle = CollectionsUtil.composableLambda(80804193, new ThemedText(theme, (byte) 5), composer);
@@ -109,14 +109,14 @@ public final class EffectsPreviewContent implements TernaryFunction {
             BackCallbackBase.divider(null, 0.0f, 0.0f, theme.dividerColor, composer, 0);
             Callback tintTitle = CollectionsUtil.composableLambda(-1155350184, new ThemedText(theme, (byte) 7), composer);
             Callback tintSubtitle = CollectionsUtil.composableLambda(-1092230950, new ThemedText(theme, (byte) 8), composer);
-            Callback tintTrailing = CollectionsUtil.composableLambda(-1060671333, new TintSwitchFunction((byte) 0, z3), composer);
+            Callback tintTrailing = CollectionsUtil.composableLambda(-1060671333, new TintSwitchFunction((byte) 0, effectsEnabled), composer);
             boolean shapeChanged = composer.changed(shape);
             DrawFunction tint = this.tintHandler;
             // The tint action captures effectsEnabled, so a change to it forces a rebuild.
-            boolean tintChanged = shapeChanged | composer.changed(tint) | composer.changedBoolean(z3);
+            boolean tintChanged = shapeChanged | composer.changed(tint) | composer.changedBoolean(effectsEnabled);
             Object tintAction = composer.rememberedValue();
             if (tintChanged || tintAction == emptyMarker) {
-                tintAction = new StateChangeAction(shape, tint, z3, (byte) 0);
+                tintAction = new StateChangeAction(shape, tint, effectsEnabled, (byte) 0);
                 composer.updateRememberedValue(tintAction);
             }
             BackCallbackBase.listItem(null, tintTitle, 0.0f, tintSubtitle, tintTrailing, (Shape) tintAction, false, false, null, CollectionsUtil.composableLambda(1557269550, new ThemedText(theme, (byte) 4), composer), composer, 27696, 965);

@@ -11,19 +11,19 @@ public final class EffectsSection implements SuspendFunction2 {
     public final ScreenStyle theme;
     public final String title;
 
-    public EffectsSection(String str, ScreenStyle screenStyle, Modifier modifier, Shape shape, int i, int i2) {
-        this.title = str;
-        this.theme = screenStyle;
+    public EffectsSection(String title, ScreenStyle theme, Modifier modifier, Shape darkUncheckedShape, int changed, int defaults) {
+        this.title = title;
+        this.theme = theme;
         this.modifier = modifier;
-        this.darkUncheckedShape = shape;
-        this.mask0 = (short) i;
-        this.mask1 = (byte) i2;
+        this.darkUncheckedShape = darkUncheckedShape;
+        this.mask0 = (short) changed;
+        this.mask1 = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object ignoredFlags) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) ignoredFlags).getClass();
         // Bit 0 is forced on before the flags are updated; the incoming Integer is only
         // null-checked and otherwise ignored.
         int flags = BackCallbackBase.updateChangedFlags(this.mask0 | 1);
