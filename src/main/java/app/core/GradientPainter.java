@@ -21,20 +21,20 @@ public final class GradientPainter implements DrawFunction {
     /**
      * mirrorH is stored as enabled; in mode 1 it only chooses which pair of base colors is used.
      */
-    public GradientPainter(FloatAnimationState state, boolean mirrorH, FloatAnimationState state2) {
+    public GradientPainter(FloatAnimationState primary, boolean mirrorH, FloatAnimationState secondary) {
         this.mode = (byte) 1;
-        this.primary = state;
+        this.primary = primary;
         this.enabled = mirrorH;
-        this.secondary = state2;
+        this.secondary = secondary;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object scope) {
         switch (mode) {
             case 0: {
                 LayoutType builder = (LayoutType) primary;
                 BorderMetrics borderMetrics = (BorderMetrics) secondary;
-                MeasureScope measureScope = (MeasureScope) obj;
+                MeasureScope measureScope = (MeasureScope) scope;
                 measureScope.getClass();
                 StrokeOptions strokeOptions = new StrokeOptions((byte) 2, false);
                 OutlineSpec outlineSpec = new OutlineSpec(builder, borderMetrics, strokeOptions);
@@ -55,9 +55,9 @@ public final class GradientPainter implements DrawFunction {
                 return measureScope.buildResult(new DrawResult(drawLambda, (byte) 0));
             }
             default: {
-                ValueHolder3 valueHolder3 = (ValueHolder3) primary;
-                ValueHolder3 valueHolder32 = (ValueHolder3) secondary;
-                DrawingScope drawScope = (DrawingScope) obj;
+                ValueHolder3 primaryAlpha = (ValueHolder3) primary;
+                ValueHolder3 secondaryAlpha = (ValueHolder3) secondary;
+                DrawingScope drawScope = (DrawingScope) scope;
                 drawScope.getClass();
                 // The radius is half the shorter side, which rounds the rect into a pill: a 200x80
                 // area gives a radius of 40.
@@ -70,7 +70,7 @@ public final class GradientPainter implements DrawFunction {
                 DrawingScope.fillRoundRect(
                         drawScope,
                         ColorUtils.colorWithAlpha(
-                                ((Number) valueHolder3.getValue()).floatValue(), enabled ? 654311423 : 335544320),
+                                ((Number) primaryAlpha.getValue()).floatValue(), enabled ? 654311423 : 335544320),
                         0L,
                         0L,
                         radius, // radius
@@ -78,7 +78,7 @@ public final class GradientPainter implements DrawFunction {
                 DrawingScope.fillRoundRect(
                         drawScope,
                         ColorUtils.colorWithAlpha(
-                                ((Number) valueHolder32.getValue()).floatValue(), enabled ? 857378047 : 520126719),
+                                ((Number) secondaryAlpha.getValue()).floatValue(), enabled ? 857378047 : 520126719),
                         0L,
                         0L,
                         radius, // radius

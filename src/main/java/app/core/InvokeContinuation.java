@@ -8,14 +8,14 @@ public final class InvokeContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public InvokeContinuation(InvokeBlock invokeBlock, Continuation continuation) {
+    public InvokeContinuation(InvokeBlock block, Continuation continuation) {
         super(continuation);
-        this.block = invokeBlock;
+        this.block = block;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so the block continues from its saved
         // label.
         this.label |= Integer.MIN_VALUE;

@@ -23,9 +23,9 @@ public final class ItemComposable implements SuspendFunction2 {
     }
 
     @Override // app.core.SuspendFunction2
-    public final Object compose(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object compose(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on before BackCallbackBase.updateChangedFlags rewrites the flags, and
         // the stored defaults byte is passed through unchanged.
         int updatedChanged = BackCallbackBase.updateChangedFlags(this.changed | 1);

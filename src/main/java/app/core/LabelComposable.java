@@ -18,16 +18,16 @@ public final class LabelComposable implements SuspendFunction2 {
     }
 
     @Override // app.core.SuspendFunction2
-    public final Object compose(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object compose(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         ColorScheme colorScheme = this.colorScheme;
         boolean highlighted = this.highlighted;
-        Composer composer = (Composer) obj;
-        switch (b) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
             case 0:
-                int changed = (Integer) obj2;
+                int changed = (Integer) changedArg;
                 // shouldExecute receives bit 0 of the changed flags and whether the low two bits
                 // differ from 2. When it returns false, nothing is emitted and the composer skips
                 // to the end of the group.
@@ -40,7 +40,7 @@ public final class LabelComposable implements SuspendFunction2 {
                 }
                 break;
             default:
-                int changedFlags = (Integer) obj2;
+                int changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : z)) {
                     String label = Strings.stringResource(R.string.lab_dynamic, composer);
                     // A highlighted label uses the scheme's accent color, not the COLOR_2 that the

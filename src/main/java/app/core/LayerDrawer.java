@@ -20,8 +20,8 @@ public final class LayerDrawer implements DrawFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
+    public final Object apply(Object drawScopeArg) {
+        DrawingScope drawScope = (DrawingScope) drawScopeArg;
         drawScope.getClass();
         // On API 33 and up, a non-null layer draws in one call. Otherwise the area is filled and
         // the content is drawn with a padding offset.

@@ -45,15 +45,15 @@ public final class LayerScope implements mn {
         }
     }
 
-    public final void Content(int i, ab0 composer) {
+    public final void Content(int changedFlags, ab0 composer) {
         composer.c0(-844394462);
         int dirty;
-        // When the caller supplied no change bits for this (bits 1 and 2 of i are zero), compute
-        // them: 4 if this changed, 2 if not.
-        if ((i & 6) == 0) {
-            dirty = (composer.h(this) ? 4 : 2) | i;
+        // When the caller supplied no change bits for this (bits 1 and 2 of changedFlags are zero),
+        // compute them: 4 if this changed, 2 if not.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.h(this) ? 4 : 2) | changedFlags;
         } else {
-            dirty = i;
+            dirty = changedFlags;
         }
         // composer.S decides whether the body runs. Its second argument is false only when the low
         // two bits equal 2.
@@ -74,7 +74,7 @@ public final class LayerScope implements mn {
         // its own.
         j71 scope = composer.t();
         if (scope != null) {
-            scope.d = new SettingsScreenContent(this, i, (byte) 0);
+            scope.d = new SettingsScreenContent(this, changedFlags, (byte) 0);
         }
     }
 
@@ -155,15 +155,15 @@ public final class LayerScope implements mn {
                         if (((((origin & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L
                                 && ((((xEdge & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L
                                 && ((((yEdge & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L) & 0x8000000080000000L) == 0L) {
-                            long b = gy0.b(width, gy0.e(xEdge, origin));
-                            long b2 = gy0.b(height, gy0.e(yEdge, origin));
+                            long xAxis = gy0.b(width, gy0.e(xEdge, origin));
+                            long yAxis = gy0.b(height, gy0.e(yEdge, origin));
                             // Only entries 0, 1, 4, 5, 12 and 13 are written. The rest keep the
                             // values composeMatrix already held.
                             float[] matrix = this.composeMatrix;
-                            matrix[0] = Float.intBitsToFloat((int) (b >> 32));
-                            matrix[1] = Float.intBitsToFloat((int) (b & 4294967295L));
-                            matrix[4] = Float.intBitsToFloat((int) (b2 >> 32));
-                            matrix[5] = Float.intBitsToFloat((int) (b2 & 4294967295L));
+                            matrix[0] = Float.intBitsToFloat((int) (xAxis >> 32));
+                            matrix[1] = Float.intBitsToFloat((int) (xAxis & 4294967295L));
+                            matrix[4] = Float.intBitsToFloat((int) (yAxis >> 32));
+                            matrix[5] = Float.intBitsToFloat((int) (yAxis & 4294967295L));
                             matrix[12] = Float.intBitsToFloat((int) (origin >> 32));
                             matrix[13] = Float.intBitsToFloat((int) (origin & 4294967295L));
                             fa drawContext = drawScope.J();

@@ -2,8 +2,8 @@ package app.core;
 
 public final class LookupOperation extends OperationBase {
     public static final LookupOperation DEFAULT = new LookupOperation(0, 1, 1);
-    public LookupOperation(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public LookupOperation(int ints, int objects, int id) {
+        super(ints, objects, id);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class MapEntrySetView extends MutableSetBase {
     public final byte kind;
     public final CacheMap map;
 
-    public MapEntrySetView(CacheMap cacheMap, byte kind) {
+    public MapEntrySetView(CacheMap map, byte kind) {
         this.kind = kind;
-        this.map = cacheMap;
+        this.map = map;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class MapEntrySetView extends MutableSetBase {
     }
 
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         switch (this.kind) {
             case 0:
                 throw new UnsupportedOperationException();
@@ -60,28 +60,28 @@ public final class MapEntrySetView extends MutableSetBase {
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         switch (this.kind) {
             case 0:
                 {
                     // An entry is contained only if its key is present and the stored value equals
                     // its value under areEqual. Objects that are not Map.Entry give false.
                     boolean found = false;
-                    if (obj instanceof Map.Entry) {
-                        Map.Entry entry = (Map.Entry) obj;
+                    if (element instanceof Map.Entry) {
+                        Map.Entry entry = (Map.Entry) element;
                         CacheMap cacheMap = this.map;
-                        int iIndexOf = cacheMap.indexOf(entry.getKey());
-                        if (iIndexOf >= 0) {
-                            Object[] objArr = cacheMap.values;
+                        int index = cacheMap.indexOf(entry.getKey());
+                        if (index >= 0) {
+                            Object[] values = cacheMap.values;
                             // The index from indexOf is used directly on values, so keys and
                             // values share positions.
-                            found = ComposeUtils.areEqual(objArr[iIndexOf], entry.getValue());
+                            found = ComposeUtils.areEqual(values[index], entry.getValue());
                         }
                     }
                     return found;
                 }
             default:
-                return this.map.containsKey(obj);
+                return this.map.containsKey(element);
         }
     }
 
@@ -118,35 +118,35 @@ public final class MapEntrySetView extends MutableSetBase {
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         switch (this.kind) {
             case 0:
-                if (obj instanceof Map.Entry) {
-                    Map.Entry entry = (Map.Entry) obj;
+                if (element instanceof Map.Entry) {
+                    Map.Entry entry = (Map.Entry) element;
                     CacheMap cacheMap = this.map;
                     // checkMutable runs before the lookup, so it applies even when no matching
                     // entry exists.
                     cacheMap.checkMutable();
-                    int iIndexOf = cacheMap.indexOf(entry.getKey());
-                    if (iIndexOf >= 0) {
-                        Object[] objArr = cacheMap.values;
+                    int index = cacheMap.indexOf(entry.getKey());
+                    if (index >= 0) {
+                        Object[] values = cacheMap.values;
                         // A matching key with a different value stays in the map, and the call
                         // returns false.
-                        if (ComposeUtils.areEqual(objArr[iIndexOf], entry.getValue())) {
-                            cacheMap.removeAt(iIndexOf);
+                        if (ComposeUtils.areEqual(values[index], entry.getValue())) {
+                            cacheMap.removeAt(index);
                             return true;
                         }
                     }
                 }
                 return false;
             default:
-                CacheMap cacheMap2 = this.map;
-                cacheMap2.checkMutable();
-                int iIndexOf2 = cacheMap2.indexOf(obj);
-                if (iIndexOf2 < 0) {
+                CacheMap cacheMap = this.map;
+                cacheMap.checkMutable();
+                int keyIndex = cacheMap.indexOf(element);
+                if (keyIndex < 0) {
                     return false;
                 }
-                cacheMap2.removeAt(iIndexOf2);
+                cacheMap.removeAt(keyIndex);
                 return true;
         }
     }

@@ -77,22 +77,22 @@ public final class MenuItemDrawer implements DrawFunction {
     }
 
     @Override // app.core.DrawFunction
-    public final Object invoke(Object obj) {
-        LayerDrawScope drawScope = (LayerDrawScope) obj;
+    public final Object invoke(Object drawScopeArg) {
+        LayerDrawScope drawScope = (LayerDrawScope) drawScopeArg;
         drawScope.getClass();
         CanvasScope canvas = drawScope.canvasScope;
-        CoroutineScopeRef coroutineScopeRef = this.scope;
-        if (coroutineScopeRef != null) {
-            Float progress = (Float) coroutineScopeRef.invoke();
+        CoroutineScopeRef progressSource = this.scope;
+        if (progressSource != null) {
+            Float progress = (Float) progressSource.invoke();
         }
-        boolean z = this.hasBackground;
+        boolean hasBackground = this.hasBackground;
         BlurEffectCache blurEffectCache = this.shape;
-        ShadowView shadowView = this.background;
+        ShadowView backgroundView = this.background;
         DrawScope2 drawScope2 = this.colors;
-        int i = this.cornerIndex;
+        int cornerIndex = this.cornerIndex;
         ValueHolder3 state = this.textLayoutDirection;
         Unit unit = Unit.INSTANCE;
-        if (!z) {
+        if (!hasBackground) {
             // isSelected picks between two fixed color values for the fill rect.
             long fillColor = this.isSelected ? -64427958298738688L : -2260634561413120L;
             CanvasScope.drawRect(drawScope, fillColor, 0L, 0L, 0, 126);
@@ -104,24 +104,24 @@ public final class MenuItemDrawer implements DrawFunction {
                 // BlurEffectCache was supplied; otherwise the layer is recorded without it.
                 if (Build.VERSION.SDK_INT >= 33 && blurEffectCache != null) {
                     long size = canvas.getSize();
-                    shadowView.setRenderEffect(blurEffectCache.create(drawScope2.getDensity(), size));
+                    backgroundView.setRenderEffect(blurEffectCache.create(drawScope2.getDensity(), size));
                 }
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                 int width = (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                int i2 = i * 2;
+                int growth = cornerIndex * 2;
                 // Packs the layer size with width in the high 32 bits and height in the low 32,
                 // each grown by 2 * cornerIndex: a 100 x 40 canvas with cornerIndex 8 records a
                 // 116 x 56 layer.
-                shadowView.record(drawScope2, layoutDirection, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + i2) & 4294967295L) | (((long) (width + i2)) << 32)), new FillBlock(i, fillColor));
-                BackCallbackBase.drawLayer(drawScope, shadowView);
+                backgroundView.record(drawScope2, layoutDirection, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + growth) & 4294967295L) | (((long) (width + growth)) << 32)), new FillBlock(cornerIndex, fillColor));
+                BackCallbackBase.drawLayer(drawScope, backgroundView);
             }
             drawScope.drawContent();
             return unit;
         }
-        CoroutineScopeRef coroutineScopeRef2 = this.ripple;
+        CoroutineScopeRef rippleSource = this.ripple;
         // A missing ripple source yields 0, which later switches off both the foreground layer and
         // the badge layer.
-        float rippleAlpha = coroutineScopeRef2 != null ? MathUtils.clamp(((Number) coroutineScopeRef2.invoke()).floatValue(), 0.0f, 1.0f) : 0.0f;
+        float rippleAlpha = rippleSource != null ? MathUtils.clamp(((Number) rippleSource.invoke()).floatValue(), 0.0f, 1.0f) : 0.0f;
         ThemeMetrics metrics = this.sizeSpec.metrics();
         float scale = metrics.scale;
         Typography startIndicator = this.startIndicator;
@@ -166,26 +166,26 @@ public final class MenuItemDrawer implements DrawFunction {
         if (layout2 != null && layout2.isAttached() && Float.intBitsToFloat((int) (canvas.getSize() >> 32)) > 0.0f && Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) > 0.0f && scaleX > 0.0f && scaleY > 0.0f && (((0x7f8000007f800000L ^ (offset & 0x7f8000007f800000L)) - 4294967297L) & 0x8000000080000000L) == 0L) {
             if (Build.VERSION.SDK_INT >= 33 && blurEffectCache != null) {
                 long size = canvas.getSize();
-                shadowView.setRenderEffect(blurEffectCache.create(drawScope2.getDensity(), size));
+                backgroundView.setRenderEffect(blurEffectCache.create(drawScope2.getDensity(), size));
             }
             LayoutDirection layoutDirection2 = drawScope.getLayoutDirection();
             int width2 = (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-            int i3 = i * 2;
+            int growth = cornerIndex * 2;
             // The paragraph layer gets the same 2 * cornerIndex padding as the plain branch and is
             // drawn from the painter, the layout, this color, the corner value and the effect.
-            shadowView.record(drawScope2, layoutDirection2, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + i3) & 4294967295L) | (((long) (width2 + i3)) << 32)), new ParagraphBlock(this.painter, layout2, indicatorColor, i, this.effect));
-            BackCallbackBase.drawLayer(drawScope, shadowView);
-            ShadowView shadowView2 = this.foreground;
-            if (shadowView2 != null) {
+            backgroundView.record(drawScope2, layoutDirection2, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + growth) & 4294967295L) | (((long) (width2 + growth)) << 32)), new ParagraphBlock(this.painter, layout2, indicatorColor, cornerIndex, this.effect));
+            BackCallbackBase.drawLayer(drawScope, backgroundView);
+            ShadowView foregroundView = this.foreground;
+            if (foregroundView != null) {
                 TintSource tint = this.foregroundTint;
                 if (tint != null && rippleAlpha > 0.0f) {
                     LayoutDirection layoutDirection3 = drawScope.getLayoutDirection();
                     int width3 = (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                     // The foreground layer is recorded at the unpadded canvas size and faded by
                     // rippleAlpha; it needs both a tint and a positive ripple value.
-                    shadowView2.record(drawScope2, layoutDirection3, ((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L) | (((long) width3) << 32)), new SharedLambda(tint, layout2, (byte) 14));
-                    shadowView2.setAlpha(rippleAlpha);
-                    BackCallbackBase.drawLayer(drawScope, shadowView2);
+                    foregroundView.record(drawScope2, layoutDirection3, ((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) & 4294967295L) | (((long) width3) << 32)), new SharedLambda(tint, layout2, (byte) 14));
+                    foregroundView.setAlpha(rippleAlpha);
+                    BackCallbackBase.drawLayer(drawScope, foregroundView);
                 }
             }
         }
@@ -210,8 +210,8 @@ public final class MenuItemDrawer implements DrawFunction {
             LayoutDirection layoutDirection5 = drawScope.getLayoutDirection();
             int width4 = (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32));
             int radius = this.badgeRadius;
-            int i4 = radius * 2;
-            badgeView.record(drawScope2, layoutDirection5, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + i4) & 4294967295L) | (((long) (width4 + i4)) << 32)), new OutlineBlock(radius, shadow, this.alphaFactor));
+            int growth = radius * 2;
+            badgeView.record(drawScope2, layoutDirection5, (((((int) Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L))) + growth) & 4294967295L) | (((long) (width4 + growth)) << 32)), new OutlineBlock(radius, shadow, this.alphaFactor));
             badgeView.setAlpha(rippleAlpha);
             BackCallbackBase.drawLayer(drawScope, badgeView);
         }

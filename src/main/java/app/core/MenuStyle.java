@@ -83,7 +83,7 @@ public final class MenuStyle {
         // so those parts read the same for every instance.
         String radius = DensityValue.format(Float.NaN);
         String tint = ColorChannels.format(this.themeTint);
-        Boolean bool = this.dark;
+        Boolean dark = this.dark;
         StringBuilder sb = new StringBuilder("CouiMenuStyle(colors=");
         sb.append(this.colors);
         sb.append(", shape=");
@@ -105,7 +105,7 @@ public final class MenuStyle {
         sb.append(", themeTint=");
         sb.append(tint);
         sb.append(", spotlightDiffuse=null, dark=");
-        sb.append(bool);
+        sb.append(dark);
         sb.append(", pressMaskOnForeground=false, placement=");
         sb.append(this.placement);
         sb.append(", contourStyle=");

@@ -43,14 +43,14 @@ public final class NavigationItem {
 
     @Override // java.lang.Object
     public final String toString() {
-        Painter state = this.icon;
-        Painter state2 = this.selectedIcon;
+        Painter icon = this.icon;
+        Painter selectedIcon = this.selectedIcon;
         StringBuilder sb = new StringBuilder("CouiNavigationItem(title=");
         sb.append(this.title);
         sb.append(", icon=");
-        sb.append(state);
+        sb.append(icon);
         sb.append(", selectedIcon=");
-        sb.append(state2);
+        sb.append(selectedIcon);
         sb.append(")");
         return sb.toString();
     }

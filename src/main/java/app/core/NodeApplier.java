@@ -7,19 +7,19 @@ import app.core.ia0;
  */
 public interface NodeApplier {
 
-	void insertTopDown(int i, Object obj);
+	void insertTopDown(int index, Object instance);
 
 	void pushNode(Object node);
 
 	void popNode();
 
-	void insertBottomUp(int i, Object obj);
+	void insertBottomUp(int index, Object instance);
 
-	void moveNode(int from, int to, int i2);
+	void moveNode(int from, int to, int count);
 
 	Object getCurrent();
 
-	void removeNodes(int from, int i2);
+	void removeNodes(int from, int count);
 
 	void clearAll();
 
@@ -30,7 +30,7 @@ public interface NodeApplier {
 	}
 
 	// runs the block with the current node as receiver
-	default void applyChange(ia0 block, Object obj) {
-		block.g(getCurrent(), obj);
+	default void applyChange(ia0 block, Object value) {
+		block.g(getCurrent(), value);
 	}
 }

@@ -4,9 +4,9 @@ public final class OffsetLongSupplier implements LongValueSupplier {
     public final OffsetSource source;
     public final boolean reversed;
 
-    public OffsetLongSupplier(OffsetSource offsetSource, boolean z) {
-        this.source = offsetSource;
-        this.reversed = z;
+    public OffsetLongSupplier(OffsetSource source, boolean reversed) {
+        this.source = source;
+        this.reversed = reversed;
     }
 
     /**

@@ -11,29 +11,29 @@ public final class PairedLambda implements SuspendFunction2 {
     public final Object second;
     public final int changedFlags;
 
-    public PairedLambda(boolean z, Object obj, Object obj2, int i, byte b) {
-        this.kind = b;
-        this.flag = z;
-        this.first = obj;
-        this.second = obj2;
-        this.changedFlags = i;
+    public PairedLambda(boolean flag, Object first, Object second, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte b = 1;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming flags are ignored. The captured changedFlags are re-sent with bit 0
                 // forced on, since b is 1.
                 ThemeSelector.Content(this.flag, (Theme) this.first, (Shape) this.second, composer, WindowPadding.updateChangedFlags(this.changedFlags | b));
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ToggleRow.Content(this.flag, (ItemState) this.first, (ItemColors) this.second, composer2, WindowPadding.updateChangedFlags(this.changedFlags | b));
                 break;
         }

@@ -17,54 +17,54 @@ public final class ParagraphPainter {
     public final short maxLines;
     public final LayerScope textMeasurer;
 
-    public ParagraphPainter(LayerScope scope, long j, int i, ArrayList list) {
+    public ParagraphPainter(LayerScope scope, long constraints, int maxLines, ArrayList paragraphs) {
         // A null scope throws at once. Every layer is set to mode 1 with clipping. The list must
         // hold at least 10 views, because draw reads indices 0 to 9.
         scope.getClass();
         this.textMeasurer = scope;
-        this.constraints = j;
-        this.maxLines = (short) i;
-        this.paragraphs = list;
+        this.constraints = constraints;
+        this.maxLines = (short) maxLines;
+        this.paragraphs = paragraphs;
         this.lastConstraints = 0L;
         this.lastSize = 0L;
-        int size = list.size();
-        for (int i3 = 0; i3 < size; i3++) {
-            ShadowView view = (ShadowView) list.get(i3);
+        int size = paragraphs.size();
+        for (int index = 0; index < size; index++) {
+            ShadowView view = (ShadowView) paragraphs.get(index);
             view.setMode(1);
             view.setClip(true);
         }
     }
 
-    public final void draw(CanvasScope scope, Layout layout, float f, long j, boolean z) {
-        long j5 = scope.size();
+    public final void draw(CanvasScope scope, Layout layout, float scale, long color, boolean ignoreScale) {
+        long canvasSize = scope.size();
         // Nothing is drawn when the layout is detached or when either packed dimension is zero or
         // negative.
         if (layout.isAttached()) {
-            int widthBits = (int) (j5 >> 32);
+            int widthBits = (int) (canvasSize >> 32);
             if (!(Float.intBitsToFloat(widthBits) <= 0.0f)) {
-                int heightBits = (int) (j5 & 4294967295L);
+                int heightBits = (int) (canvasSize & 4294967295L);
                 if (!(Float.intBitsToFloat(heightBits) <= 0.0f)) {
                     long origin = layout.localToRoot(0L);
                     long topRight = layout.localToRoot((((long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits))) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L));
                     float height = Float.intBitsToFloat(heightBits);
                     long bottomLeft = layout.localToRoot((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L));
-                    // When z is set, the factor is forced to 1 and f is ignored.
-                    float f2 = z ? 1.0f : f;
+                    // When ignoreScale is set, the factor is forced to 1 and scale is ignored.
+                    float factor = ignoreScale ? 1.0f : scale;
                     // Distances are measured after mapping to root coordinates, so any scaling
                     // above this layout is included.
-                    float ink2 = PackedOffset.distance(PackedOffset.minus(topRight, origin)) * f2;
-                    float bottomInk = PackedOffset.distance(PackedOffset.minus(bottomLeft, origin)) * f2;
+                    float ink2 = PackedOffset.distance(PackedOffset.minus(topRight, origin)) * factor;
+                    float bottomInk = PackedOffset.distance(PackedOffset.minus(bottomLeft, origin)) * factor;
                     // An infinite or NaN extent, or a non-positive one, falls through to the plain
                     // rectangle below.
                     if (Math.abs(ink2) <= Float.MAX_VALUE && Math.abs(bottomInk) <= Float.MAX_VALUE && !(ink2 <= 0.0f) && !(bottomInk <= 0.0f)) {
                         // The layer size is counted in cells of 16 pixels, 8 units each
-                        int iCeil = (int) (float) Math.ceil(ink2 / 16.0f);
-                        int columns = (iCeil < 1 ? 1 : iCeil) * 8;
-                        int iCeil2 = (int) (float) Math.ceil(bottomInk / 16.0f);
+                        int widthCells = (int) (float) Math.ceil(ink2 / 16.0f);
+                        int columns = (widthCells < 1 ? 1 : widthCells) * 8;
+                        int heightCells = (int) (float) Math.ceil(bottomInk / 16.0f);
                         // For example, extents of 100 and 10 give ceil(6.25)=7 and ceil(0.625)=1,
                         // so the size is 56 by 8; each side is at least 8.
-                        long bigResult = ((long) columns << 32) | ((iCeil2 < 1 ? 1 : iCeil2) * 8 & 4294967295L);
-                        LayerDrawAction drawAction = new LayerDrawAction(f, j, this, layout);
+                        long bigResult = ((long) columns << 32) | ((heightCells < 1 ? 1 : heightCells) * 8 & 4294967295L);
+                        LayerDrawAction drawAction = new LayerDrawAction(scale, color, this, layout);
                         // Effects are reassigned only when the size changes. lastConstraints
                         // starts at 0 and the size is never below 8 by 8, so the first draw always
                         // assigns them.
@@ -82,22 +82,22 @@ public final class ParagraphPainter {
                                 }
                                 List list = (List) cached;
                                 int size = paragraphs.size();
-                                int i = 0;
+                                int effectIndex = 0;
                                 int position = 0;
                                 while (position < size) {
                                     Object item = paragraphs.get(position);
                                     position++;
-                                    int next = i + 1;
-                                    if (i < 0) {
+                                    int next = effectIndex + 1;
+                                    if (effectIndex < 0) {
                                         CollectionsUtil.throwIndexOverflow();
                                         throw null;
                                     }
-                                    ((ShadowView) item).setEffect((RenderEffectSpec) list.get(i));
-                                    i = next;
+                                    ((ShadowView) item).setEffect((RenderEffectSpec) list.get(effectIndex));
+                                    effectIndex = next;
                                 }
                                 this.lastConstraints = bigResult;
                             }
-                            ((ShadowView) paragraphs.get(0)).record(scope, scope.getLayoutDirection(), bigResult, new LayerContentDrawer(this, drawAction, bigResult, j5));
+                            ((ShadowView) paragraphs.get(0)).record(scope, scope.getLayoutDirection(), bigResult, new LayerContentDrawer(this, drawAction, bigResult, canvasSize));
                             // Each side is divided by 4 with integer division; 56 by 8 becomes 14
                             // by 2.
                             smallResult = (((long) (((int) (bigResult >> 32)) / 4)) << 32) | (((int) (bigResult & 4294967295L)) / 4 & 4294967295L);
@@ -110,9 +110,9 @@ public final class ParagraphPainter {
                                 float fontScale = scope.fontScale();
                                 DensityScope newDensity = new DensityScope(density, fontScale);
                                 // Each layer draws the one before it at the reduced size
-                                for (int i6 = 1; i6 < 10; i6++) {
-                                    ShadowView previous = (ShadowView) paragraphs.get(i6 - 1);
-                                    ((ShadowView) paragraphs.get(i6)).record(newDensity, scope.getLayoutDirection(), smallResult, new DialogActionHandler(previous, (byte) 1));
+                                for (int layerIndex = 1; layerIndex < 10; layerIndex++) {
+                                    ShadowView previous = (ShadowView) paragraphs.get(layerIndex - 1);
+                                    ((ShadowView) paragraphs.get(layerIndex)).record(newDensity, scope.getLayoutDirection(), smallResult, new DialogActionHandler(previous, (byte) 1));
                                 }
                                 this.lastSize = smallResult;
                                 this.cachedSize = newDensity;

@@ -21,21 +21,21 @@ public final class ParagraphStyleData extends StyleBase {
     public final float blurRadius;
     public final float spread;
 
-    public ParagraphStyleData(String str, List list, int i, ColorSpec colorSpec, float f, ColorSpec colorSpec2, float f2, float f3, int i2, int i3, float f4, float f5, float f6, float f7) {
-        this.text = str;
-        this.spans = list;
-        this.maxLines = i;
-        this.background = colorSpec;
-        this.cornerRadius = f;
-        this.border = colorSpec2;
-        this.borderWidth = f2;
-        this.height = f3;
-        this.gravity = i2;
-        this.padding = i3;
-        this.offsetX = f4;
-        this.offsetY = f5;
-        this.blurRadius = f6;
-        this.spread = f7;
+    public ParagraphStyleData(String text, List spans, int maxLines, ColorSpec background, float cornerRadius, ColorSpec border, float borderWidth, float height, int gravity, int padding, float offsetX, float offsetY, float blurRadius, float spread) {
+        this.text = text;
+        this.spans = spans;
+        this.maxLines = maxLines;
+        this.background = background;
+        this.cornerRadius = cornerRadius;
+        this.border = border;
+        this.borderWidth = borderWidth;
+        this.height = height;
+        this.gravity = gravity;
+        this.padding = padding;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.blurRadius = blurRadius;
+        this.spread = spread;
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class ParagraphStyleData extends StyleBase {
     public final int hashCode() {
         // text and spans are hashed without null checks, so either one being null throws here.
         // background and border may be null.
-        int iHashCode = this.text.hashCode() * 31;
-        int iHashCode2 = (this.spans.hashCode() + iHashCode) * 31;
-        ColorSpec colorSpec = this.background;
-        int iHashCode3 = (iHashCode2 + (colorSpec != null ? colorSpec.hashCode() : 0)) * 31;
-        float f = this.cornerRadius;
-        int iCombineFloat = HashUtils.combineFloat(f, iHashCode3, 31);
-        ColorSpec colorSpec2 = this.border;
+        int withText = this.text.hashCode() * 31;
+        int withSpans = (this.spans.hashCode() + withText) * 31;
+        ColorSpec background = this.background;
+        int withBackground = (withSpans + (background != null ? background.hashCode() : 0)) * 31;
+        float cornerRadius = this.cornerRadius;
+        int withCornerRadius = HashUtils.combineFloat(cornerRadius, withBackground, 31);
+        ColorSpec border = this.border;
         // Each field is folded in with a factor of 31, in field order, ending with maxLines added
         // last.
-        return Integer.hashCode(this.maxLines) + HashUtils.combineFloat(this.spread, HashUtils.combineFloat(this.blurRadius, HashUtils.combineFloat(this.offsetY, HashUtils.combineFloat(this.offsetX, HashUtils.combineInt(this.padding, HashUtils.combineInt(this.gravity, HashUtils.combineFloat(this.height, HashUtils.combineFloat(this.borderWidth, (iCombineFloat + (colorSpec2 != null ? colorSpec2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.maxLines) + HashUtils.combineFloat(this.spread, HashUtils.combineFloat(this.blurRadius, HashUtils.combineFloat(this.offsetY, HashUtils.combineFloat(this.offsetX, HashUtils.combineInt(this.padding, HashUtils.combineInt(this.gravity, HashUtils.combineFloat(this.height, HashUtils.combineFloat(this.borderWidth, (withCornerRadius + (border != null ? border.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

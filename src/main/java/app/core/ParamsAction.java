@@ -15,9 +15,9 @@ public final class ParamsAction implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
 
         // Flags are recomputed from the fixed 385, and the incoming Integer is only cast, so a
         // non-Integer throws.

@@ -13,8 +13,8 @@ public final class ReadContinuation extends ContinuationFrame {
      * Same resume step: keeps the result, sets the sign bit of label, and re-enters read.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ReadOperations.read(null, null, this);
     }

@@ -18,22 +18,22 @@ public final class RoundedRectDrawer implements DrawFunction {
     public final ShadowItem style;
     public final Rect2 bounds;
 
-    public RoundedRectDrawer(int i, ShadowItem item, Rect2 rect, ShadowFilter filter, int i2, float f2, float f4, long j, ShadowRadius radiusSpec, float f5) {
-        this.size = i;
+    public RoundedRectDrawer(int size, ShadowItem item, Rect2 rect, ShadowFilter filter, int segments, float strokeWidth, float radius, long color, ShadowRadius radiusSpec, float fallback) {
+        this.size = size;
         this.style = item;
         this.bounds = rect;
         this.drawer = filter;
-        this.segments = i2;
-        this.strokeWidth = f2;
-        this.radius = f4;
-        this.color = j;
+        this.segments = segments;
+        this.strokeWidth = strokeWidth;
+        this.radius = radius;
+        this.color = color;
         this.shapeSpec = radiusSpec;
-        this.fallback = f5;
+        this.fallback = fallback;
     }
 
     @Override
-    public final Object draw(Object obj) {
-        CanvasScope scope = (CanvasScope) obj;
+    public final Object draw(Object scopeArg) {
+        CanvasScope scope = (CanvasScope) scopeArg;
         scope.getClass();
         ComposeCanvas canvas = scope.drawContext().getCanvas();
         float nativeScale = this.size;
@@ -46,27 +46,27 @@ public final class RoundedRectDrawer implements DrawFunction {
         Canvas target = ((AndroidCanvas) canvas).internalCanvas;
         // Width and height come from the bounds edges; for example, left 10 and right 110 give a
         // width of 100.
-        float width2 = this.bounds.right - this.bounds.left;
+        float width = this.bounds.right - this.bounds.left;
         float height = this.bounds.bottom - this.bounds.top;
         float radiusWidth = this.style.radiusWidth;
         float offsetX = this.style.offsetX;
         float glowSpread = this.style.glowSpread;
-        ShadowFilter drawerLambda2 = this.drawer;
+        ShadowFilter drawer = this.drawer;
         int textureSize = this.segments;
         float inset = this.strokeWidth;
-        float radius2 = this.radius;
+        float radius = this.radius;
         int shadowColor = Color2.toArgb(this.color);
-        ShadowRadius shapeSpecLambda2 = this.shapeSpec;
-        float topRadius = shapeSpecLambda2.topRadius;
-        float bottomRadius = shapeSpecLambda2.bottomRadius;
-        float rightStart = shapeSpecLambda2.cornerRadius;
+        ShadowRadius shapeSpec = this.shapeSpec;
+        float topRadius = shapeSpec.topRadius;
+        float bottomRadius = shapeSpec.bottomRadius;
+        float rightStart = shapeSpec.cornerRadius;
         // A non-positive corner radius falls back to the default one
         float rightEnd = !(rightStart > 0.0f) ? this.fallback : rightStart;
-        float saturation = shapeSpecLambda2.saturation;
+        float saturation = shapeSpec.saturation;
         // Smooth corners select the smooth capsule shape; otherwise the corners are oval.
-        CornerShape corner208 = shapeSpecLambda2.smoothCorners ? CornerShape.SmoothCapsule : CornerShape.Oval;
-        float s2 = this.style.spread();
-        drawerLambda2.render(target, textureSize, width2, height, radiusWidth, offsetX, inset, radius2, glowSpread, shadowColor, topRadius, bottomRadius, rightEnd, saturation, corner208, s2, true);
+        CornerShape cornerShape = shapeSpec.smoothCorners ? CornerShape.SmoothCapsule : CornerShape.Oval;
+        float spread = this.style.spread();
+        drawer.render(target, textureSize, width, height, radiusWidth, offsetX, inset, radius, glowSpread, shadowColor, topRadius, bottomRadius, rightEnd, saturation, cornerShape, spread, true);
         return Unit.INSTANCE;
     }
 }
