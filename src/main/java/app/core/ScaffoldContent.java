@@ -18,36 +18,36 @@ public final class ScaffoldContent implements SuspendFunction2 {
     public final Object fifth;
     public final Object sixth;
 
-    public ScaffoldContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+    public ScaffoldContent(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Object obj4 = this.sixth;
-        Object obj5 = this.fifth;
-        Object obj6 = this.fourth;
-        Object obj7 = this.third;
-        Object obj8 = this.second;
-        Object obj9 = this.first;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                SearchBarState searchBarState = (SearchBarState) obj9;
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) obj8;
-                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) obj7;
-                RootAccess rootAccess = (RootAccess) obj6;
-                ArrayList arrayList = (ArrayList) obj5;
-                DrawScope2 drawScope2 = (DrawScope2) obj4;
+                SearchBarState searchBarState = (SearchBarState) first;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) second;
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) third;
+                RootAccess rootAccess = (RootAccess) fourth;
+                ArrayList arrayList = (ArrayList) fifth;
+                DrawScope2 drawScope2 = (DrawScope2) sixth;
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                int changed = ((Number) obj2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Keyed by rootAccess.getKey(). The group is closed by end(false) at the
                     // bottom of this branch.
                     composer.startMovableGroup(-1579277847, rootAccess.getKey());
@@ -61,54 +61,54 @@ public final class ScaffoldContent implements SuspendFunction2 {
                             densityValue = new DensityValue(drawScope2.toDp(number2.intValue()));
                         }
                     }
-                    boolean z = ((Integer) mutableStateFlow.getValue()) != null;
+                    boolean expanded = ((Integer) mutableStateFlow.getValue()) != null;
                     SearchResults searchResults = (SearchResults) searchBarState.resultsHolder.getValue();
-                    boolean z2 = ((Boolean) searchBarState.isLoading.getValue()).booleanValue();
+                    boolean loading = ((Boolean) searchBarState.isLoading.getValue()).booleanValue();
                     // The callback is rebuilt only when either flow instance changes, or when
                     // nothing has been remembered yet (SHARED).
-                    boolean f = composer.changed(mutableStateFlow) | composer.changed(mutableStateFlow2);
+                    boolean flowsChanged = composer.changed(mutableStateFlow) | composer.changed(mutableStateFlow2);
                     Object remembered = composer.rememberedValue();
-                    if (f || remembered == SharedHolder.SHARED) {
+                    if (flowsChanged || remembered == SharedHolder.SHARED) {
                         remembered = new ActionLambda(mutableStateFlow, mutableStateFlow2, (byte) 21);
                         composer.updateRememberedValue(remembered);
                     }
-                    Card.Content(densityValue, z, searchResults, z2, (Shape) remembered, composer, 512);
+                    Card.Content(densityValue, expanded, searchResults, loading, (Shape) remembered, composer, 512);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ContentPaddingHolder holder = (ContentPaddingHolder) obj9;
-                Insets insets = (Insets) obj8;
-                SuspendFunction2 content = (SuspendFunction2) obj7;
-                LayerScope layerScope = (LayerScope) obj6;
-                Callback topBar = (Callback) obj5;
-                SuspendFunction2 bottomBar = (SuspendFunction2) obj4;
+                ContentPaddingHolder holder = (ContentPaddingHolder) first;
+                Insets insets = (Insets) second;
+                SuspendFunction2 content = (SuspendFunction2) third;
+                LayerScope layerScope = (LayerScope) fourth;
+                Callback topBar = (Callback) fifth;
+                SuspendFunction2 bottomBar = (SuspendFunction2) sixth;
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 measureScope.getClass();
-                long j2 = constraints.value;
+                long constraintsValue = constraints.value;
                 MeasureResult result;
                 // Scaffold needs bounded width and height; an unbounded constraint throws with the
                 // message below.
-                if (Constraints.hasBoundedWidth(j2) && Constraints.hasBoundedHeight(j2)) {
+                if (Constraints.hasBoundedWidth(constraintsValue) && Constraints.hasBoundedHeight(constraintsValue)) {
                     // All four slots are measured with this same derived constraint.
-                    long a = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
-                    Callback callback2 = new Callback(1636944138, true, new TopBarSlot(layerScope, topBar));
-                    Iterable topMeasurables = measureScope.subcompose(callback2, ScaffoldSlot.TopBar);
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(topMeasurables));
+                    long childConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
+                    Callback topBarContent = new Callback(1636944138, true, new TopBarSlot(layerScope, topBar));
+                    Iterable topMeasurables = measureScope.subcompose(topBarContent, ScaffoldSlot.TopBar);
+                    ArrayList topPlaceables = new ArrayList(CollectionSizes.sizeOrDefault(topMeasurables));
                     for (LayoutMeasurable layoutMeasurable : (Iterable<LayoutMeasurable>) topMeasurables) {
-                        arrayList2.add(layoutMeasurable.measure(a));
+                        topPlaceables.add(layoutMeasurable.measure(childConstraints));
                     }
-                    Callback callback3 = new Callback(474882970, true, new BottomBarSlot(layerScope, bottomBar));
-                    Iterable bottomMeasurables = measureScope.subcompose(callback3, ScaffoldSlot.BottomBar);
-                    ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(bottomMeasurables));
+                    Callback bottomBarContent = new Callback(474882970, true, new BottomBarSlot(layerScope, bottomBar));
+                    Iterable bottomMeasurables = measureScope.subcompose(bottomBarContent, ScaffoldSlot.BottomBar);
+                    ArrayList bottomPlaceables = new ArrayList(CollectionSizes.sizeOrDefault(bottomMeasurables));
                     for (LayoutMeasurable layoutMeasurable2 : (Iterable<LayoutMeasurable>) bottomMeasurables) {
-                        arrayList3.add(layoutMeasurable2.measure(a));
+                        bottomPlaceables.add(layoutMeasurable2.measure(childConstraints));
                     }
                     // Tallest top bar
-                    Iterator it = arrayList2.iterator();
+                    Iterator it = topPlaceables.iterator();
                     Integer num;
                     if (!it.hasNext()) {
                         num = null;
@@ -122,9 +122,9 @@ public final class ScaffoldContent implements SuspendFunction2 {
                         }
                     }
                     // With no top bar measured, the height is 0 and the insets take over below.
-                    int intValue2 = num != null ? num.intValue() : 0;
+                    int topBarHeight = num != null ? num.intValue() : 0;
                     // Tallest bottom bar
-                    Iterator it2 = arrayList3.iterator();
+                    Iterator it2 = bottomPlaceables.iterator();
                     Integer num2;
                     if (!it2.hasNext()) {
                         num2 = null;
@@ -137,44 +137,44 @@ public final class ScaffoldContent implements SuspendFunction2 {
                             }
                         }
                     }
-                    int i = num2 != null ? num2.intValue() : 0;
+                    int bottomBarHeight = num2 != null ? num2.intValue() : 0;
                     // Bars without height fall back to the insets
                     ContentPadding padding = Paddings.of(
-                            measureScope.toDp(intValue2 <= 0 ? insets.top(measureScope) : intValue2),
-                            measureScope.toDp(i > 0 ? i : insets.bottom(measureScope)));
+                            measureScope.toDp(topBarHeight <= 0 ? insets.top(measureScope) : topBarHeight),
+                            measureScope.toDp(bottomBarHeight > 0 ? bottomBarHeight : insets.bottom(measureScope)));
                     // Padding is set before content is subcomposed, so content reads the new bar
                     // heights in this same pass. For example, a 0-high top bar with a 24px top
                     // inset gives top padding toDp(24).
                     holder.getClass();
                     holder.padding.setValue(padding);
                     Iterable contentMeasurables = measureScope.subcompose(content, ScaffoldSlot.Content);
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(contentMeasurables));
+                    ArrayList contentPlaceables = new ArrayList(CollectionSizes.sizeOrDefault(contentMeasurables));
                     for (LayoutMeasurable layoutMeasurable3 : (Iterable<LayoutMeasurable>) contentMeasurables) {
-                        arrayList4.add(layoutMeasurable3.measure(a));
+                        contentPlaceables.add(layoutMeasurable3.measure(childConstraints));
                     }
                     // The floating action slot is composed last and receives the padding holder.
                     Iterable fabMeasurables = measureScope.subcompose(new Callback(1945496799, true, new FabSlot(layerScope, holder)), ScaffoldSlot.FloatingAction);
-                    ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(fabMeasurables));
+                    ArrayList fabPlaceables = new ArrayList(CollectionSizes.sizeOrDefault(fabMeasurables));
                     for (LayoutMeasurable layoutMeasurable4 : (Iterable<LayoutMeasurable>) fabMeasurables) {
-                        arrayList5.add(layoutMeasurable4.measure(a));
+                        fabPlaceables.add(layoutMeasurable4.measure(childConstraints));
                     }
-                    int maxWidth = Constraints.maxWidth(j2);
-                    int maxHeight = Constraints.maxHeight(j2);
-                    // The layout always fills the maximum size. Only the bottom bar height i is
+                    int maxWidth = Constraints.maxWidth(constraintsValue);
+                    int maxHeight = Constraints.maxHeight(constraintsValue);
+                    // The layout always fills the maximum size. Only bottomBarHeight is
                     // passed to placement.
-                    result = measureScope.layout(maxWidth, maxHeight, Maps.EMPTY, new ScaffoldPlacement(arrayList4, arrayList2, arrayList3, arrayList5, constraints, i));
+                    result = measureScope.layout(maxWidth, maxHeight, Maps.EMPTY, new ScaffoldPlacement(contentPlaceables, topPlaceables, bottomPlaceables, fabPlaceables, constraints, bottomBarHeight));
                 } else {
                     GammaTransform.throwIllegalArgumentMessage("Scaffold \u9700\u8981\u6709\u754c\u7684\u5bbd\u5ea6\u548c\u9ad8\u5ea6");
                     result = null;
                 }
                 return result;
             default:
-                Paint paint = (Paint) obj9;
-                ShaderEffect shaderEffect = (ShaderEffect) obj8;
-                FloatingMaterial floatingMaterial = (FloatingMaterial) obj7;
-                ValueHolder3 valueHolder3 = (ValueHolder3) obj6;
-                Typography typography = (Typography) obj5;
-                ScaleAnimation scaleAnimation = (ScaleAnimation) obj4;
+                Paint paint = (Paint) first;
+                ShaderEffect shaderEffect = (ShaderEffect) second;
+                FloatingMaterial floatingMaterial = (FloatingMaterial) third;
+                ValueHolder3 valueHolder3 = (ValueHolder3) fourth;
+                Typography typography = (Typography) fifth;
+                ScaleAnimation scaleAnimation = (ScaleAnimation) sixth;
                 CanvasScope drawScope = (CanvasScope) obj;
                 Path2 path2 = (Path2) obj2;
                 drawScope.getClass();
@@ -183,7 +183,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
                 // when valueHolder3 is true, else 2, and edge width is scaled by density.
                 paint.setShader(shaderEffect.buildShader(drawScope.getSize(), drawScope.getDensity(), ShadowKey.minDimension(drawScope.getSize()) / 2.0f, ((Boolean) valueHolder3.getValue()).booleanValue() ? 1.0f : 2.0f, floatingMaterial.innerGlowAlpha, floatingMaterial.edgeAlpha, drawScope.getDensity() * floatingMaterial.edgeWidthDp));
                 DrawContext drawContext = drawScope.getDrawContext();
-                long u = drawContext.getSize();
+                long savedSize = drawContext.getSize();
                 // Outer save for the transform. The finally restores it even if drawing throws.
                 drawContext.getCanvas().save();
                 try {
@@ -193,7 +193,7 @@ public final class ScaffoldContent implements SuspendFunction2 {
                     // pivot at the center. Both at 1 leave the size unchanged.
                     taskRunner.scale(((Number) typography.scaleX.getValue()).floatValue() + ((Number) scaleAnimation.extraScale.getValue()).floatValue() + (-1.0f), ((Number) typography.scaleY.getValue()).floatValue() + ((Number) scaleAnimation.extraScale.getValue()).floatValue() + (-1.0f), EffectUtils.halveSize(((DrawContext) taskRunner.context).getSize()));
                     DrawContext drawContext2 = drawScope.getDrawContext();
-                    long u2 = drawContext2.getSize();
+                    long innerSavedSize = drawContext2.getSize();
                     // Inner save for the clip, restored before the outer transform.
                     drawContext2.getCanvas().save();
                     try {
@@ -205,10 +205,10 @@ public final class ScaffoldContent implements SuspendFunction2 {
                         drawContext2.getCanvas().restore();
                         // The inner size is restored after the canvas, before the outer restore
                         // runs.
-                        drawContext2.setSize(u2);
+                        drawContext2.setSize(innerSavedSize);
                     }
                 } finally {
-                    HashUtils.restoreCanvas(drawContext, u);
+                    HashUtils.restoreCanvas(drawContext, savedSize);
                 }
                 return unit;
         }

@@ -29,12 +29,12 @@ public final class ScrollStateEffect implements SuspendAction {
         int firstVisible = ((Number) triple.first).intValue();
         int itemCount = ((Number) triple.second).intValue();
         boolean fromTop = ((Boolean) triple.third).booleanValue();
-        Animatable animatable = this.atTopFlag;
+        Animatable atTopFlag = this.atTopFlag;
         // Once set here, atTopFlag stays true, because nothing in this class sets it back to
         // false.
         if (fromTop) {
             String title = ScopeScreens.TEXT_1;
-            animatable.setValue(true);
+            atTopFlag.setValue(true);
         }
         boolean notAtBottom = true;
         // Being within two items of either end counts as an edge: with 10 items, index 8 is at the
@@ -43,21 +43,21 @@ public final class ScrollStateEffect implements SuspendAction {
         boolean atBottom = itemCount > 0 && firstVisible >= itemCount - 2;
         long now = SystemClock.uptimeMillis();
         String title2 = ScopeScreens.TEXT_1;
-        if (((Boolean) animatable.getValue()).booleanValue()) {
+        if (((Boolean) atTopFlag.getValue()).booleanValue()) {
             ScrollState2 scrollState2 = this.scrollState;
             // Throttles the callback to at most once every 300 ms
             if (now - ((LongRecord) SnapshotRecords.current(scrollState2.firstRecord, scrollState2)).value > 300) {
                 CoroutineScopeRef coroutineScopeRef = this.scope;
-                Animatable animatable2 = this.canScrollUp;
+                Animatable canScrollUp = this.canScrollUp;
                 // canScrollUp still holds the previous result, so the callback fires when the list
                 // reaches the top from a position that was not at the top. When both edges apply,
                 // the top case wins.
-                if (atTop && ((Boolean) animatable2.getValue()).booleanValue()) {
+                if (atTop && ((Boolean) canScrollUp.getValue()).booleanValue()) {
                     coroutineScopeRef.invoke();
                     scrollState2.setLongValue(now);
                 } else {
-                    Animatable animatable3 = this.canScrollDown;
-                    if (atBottom && ((Boolean) animatable3.getValue()).booleanValue()) {
+                    Animatable canScrollDown = this.canScrollDown;
+                    if (atBottom && ((Boolean) canScrollDown.getValue()).booleanValue()) {
                         coroutineScopeRef.invoke();
                         scrollState2.setLongValue(now);
                     }
@@ -67,11 +67,11 @@ public final class ScrollStateEffect implements SuspendAction {
         // These updates run after the checks above, so the next call compares against this
         // position.
         this.canScrollUp.setValue(Boolean.valueOf(!atTop));
-        Animatable animatable4 = this.canScrollDown;
+        Animatable canScrollDown = this.canScrollDown;
         if (atBottom) {
             notAtBottom = false;
         }
-        animatable4.setValue(Boolean.valueOf(notAtBottom));
+        canScrollDown.setValue(Boolean.valueOf(notAtBottom));
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ public final class ScrollStateListener implements DrawFunction {
     public final boolean enabled;
     public final Shape onClear;
 
-    public ScrollStateListener(FocusState focusState, ItemHitTester itemHitTester, boolean z, ItemHitTester itemHitTester2, boolean z2, Shape shape) {
+    public ScrollStateListener(FocusState focusState, ItemHitTester startHitTester, boolean reversed, ItemHitTester endHitTester, boolean enabled, Shape onClear) {
         this.focusState = focusState;
-        this.startHitTester = itemHitTester;
-        this.reversed = z;
-        this.endHitTester = itemHitTester2;
-        this.enabled = z2;
-        this.onClear = shape;
+        this.startHitTester = startHitTester;
+        this.reversed = reversed;
+        this.endHitTester = endHitTester;
+        this.enabled = enabled;
+        this.onClear = onClear;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class ScrollStateListener implements DrawFunction {
         if (layout == null || !layout.isAttached()) {
             layout = null;
         }
-        ItemHitTester itemHitTester = this.startHitTester;
-        ItemHitTester itemHitTester2 = this.endHitTester;
+        ItemHitTester startHitTester = this.startHitTester;
+        ItemHitTester endHitTester = this.endHitTester;
         // The end tester is checked only when reversed is true. Nothing is cleared unless enabled
         // is true.
-        if ((layout == null || !itemHitTester.contains(layout, packedOffset.value) && (!this.reversed || !itemHitTester2.contains(layout, packedOffset.value))) && this.enabled) {
-            itemHitTester.selectionState.clear();
-            itemHitTester2.selectionState.clear();
+        if ((layout == null || !startHitTester.contains(layout, packedOffset.value) && (!this.reversed || !endHitTester.contains(layout, packedOffset.value))) && this.enabled) {
+            startHitTester.selectionState.clear();
+            endHitTester.selectionState.clear();
             this.onClear.invoke();
         }
         return Unit.INSTANCE;

@@ -23,34 +23,34 @@ public final class SearchBarContent implements SuspendFunction2 {
     public final Shape onSubmit;
     public final DrawFunction trailing;
 
-    public SearchBarContent(boolean z, Shape shape, List list, DrawFunction drawFunction, Animation animation, Arrangement arrangement, Padding padding, int i, MenuStyle menuStyle, Shape shape2, DrawFunction drawFunction2) {
+    public SearchBarContent(boolean enabled, Shape onQueryChange, List items, DrawFunction leading, Animation animation, Arrangement arrangement, Padding padding, int gap, MenuStyle style, Shape onSubmit, DrawFunction trailing) {
         this.kind = 0;
-        this.enabled = z;
-        this.onQueryChange = shape;
-        this.items = list;
-        this.leading = drawFunction;
+        this.enabled = enabled;
+        this.onQueryChange = onQueryChange;
+        this.items = items;
+        this.leading = leading;
         this.animation = animation;
         this.arrangement = arrangement;
         this.padding = padding;
-        this.gap = (byte) i;
-        this.style = menuStyle;
-        this.onSubmit = shape2;
-        this.trailing = drawFunction2;
+        this.gap = (byte) gap;
+        this.style = style;
+        this.onSubmit = onSubmit;
+        this.trailing = trailing;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                int changed = ((Integer) obj2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint counts as present only when its alpha is above 0. A fully
                     // transparent themeTint is treated like having no tint.
-                    boolean z = ColorChannels.alphaOf(this.style.themeTint) > 0.0f;
-                    Card.Content(this.enabled, this.onQueryChange, this.items, this.leading, this.animation, this.arrangement, this.padding, this.gap, z, this.onSubmit, this.trailing, composer, 0);
+                    boolean hasTint = ColorChannels.alphaOf(this.style.themeTint) > 0.0f;
+                    Card.Content(this.enabled, this.onQueryChange, this.items, this.leading, this.animation, this.arrangement, this.padding, this.gap, hasTint, this.onSubmit, this.trailing, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,8 +59,8 @@ public final class SearchBarContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 ignores the incoming flags and always passes fixed changed flags of 4481.
-                int iUpdateChangedFlags = BackCallbackBase.updateChangedFlags(4481);
-                Card.Card(this.animation, this.enabled, this.onQueryChange, this.items, this.leading, this.style, this.arrangement, this.padding, this.gap, this.onSubmit, this.trailing, composer2, iUpdateChangedFlags);
+                int changedFlags = BackCallbackBase.updateChangedFlags(4481);
+                Card.Card(this.animation, this.enabled, this.onQueryChange, this.items, this.leading, this.style, this.arrangement, this.padding, this.gap, this.onSubmit, this.trailing, composer2, changedFlags);
                 return unit;
         }
     }
@@ -68,18 +68,18 @@ public final class SearchBarContent implements SuspendFunction2 {
     /**
      * The constructor for kind 1. Its last argument is not stored.
      */
-    public SearchBarContent(Animation animation, boolean z, Shape shape, List list, DrawFunction drawFunction, MenuStyle menuStyle, Arrangement arrangement, Padding padding, int i, Shape shape2, DrawFunction drawFunction2, int i2) {
+    public SearchBarContent(Animation animation, boolean enabled, Shape onQueryChange, List items, DrawFunction leading, MenuStyle style, Arrangement arrangement, Padding padding, int gap, Shape onSubmit, DrawFunction trailing, int i2) {
         this.kind = 1;
         this.animation = animation;
-        this.enabled = z;
-        this.onQueryChange = shape;
-        this.items = list;
-        this.leading = drawFunction;
-        this.style = menuStyle;
+        this.enabled = enabled;
+        this.onQueryChange = onQueryChange;
+        this.items = items;
+        this.leading = leading;
+        this.style = style;
         this.arrangement = arrangement;
         this.padding = padding;
-        this.gap = (byte) i;
-        this.onSubmit = shape2;
-        this.trailing = drawFunction2;
+        this.gap = (byte) gap;
+        this.onSubmit = onSubmit;
+        this.trailing = trailing;
     }
 }

@@ -27,8 +27,8 @@ public final class SectionHeaderContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposeContext composerImpl = (ComposeContext) obj;
         // Bit 0 is forced on before the changed flags are passed through updateChangedFlags.
-        int i = BackCallbackBase.updateChangedFlags(this.changedFlags | 1);
-        FloatingShadowHost.SetupHost(this.checked, this.enabled, this.indicator, this.onCheckedChange, this.label, composerImpl, i, this.defaultFlags);
+        int changed = BackCallbackBase.updateChangedFlags(this.changedFlags | 1);
+        FloatingShadowHost.SetupHost(this.checked, this.enabled, this.indicator, this.onCheckedChange, this.label, composerImpl, changed, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ public final class SelectionColors {
 
     public final long selectionBackgroundColor;
 
-    public SelectionColors(long j) {
-        this.selectionBackgroundColor = j;
+    public SelectionColors(long selectionBackgroundColor) {
+        this.selectionBackgroundColor = selectionBackgroundColor;
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class SelectionContent implements ia0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ab0 composer = (ab0) obj;
-        int intValue = (Integer) obj2;
+        int changed = (Integer) obj2;
         // composer.S decides whether to compose. When the body is skipped, V() must still be
         // called on the composer.
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
             zi content = yg0.N(-1962080531, new t80(this.$searchVisible, this.$searchVisible$delegate, this.$isFocused$delegate, this.$textValue$delegate, this.$textLineCount$delegate, (byte) 2), composer);
             zi trailing = yg0.N(-1930443409, new w80(this.$isEnabled, this.$textStyle, this.$trailingIcon, (byte) 4), composer);
             // Both slot lambdas are created on each composed pass and passed in as content and

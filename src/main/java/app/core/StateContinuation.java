@@ -14,8 +14,8 @@ public final class StateContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Setting the sign bit marks this as a resumed call, so settle continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -11,8 +11,8 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         // The owner gets null and this continuation, so it must read its arguments from result and

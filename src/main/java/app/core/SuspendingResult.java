@@ -6,8 +6,8 @@ public final class SuspendingResult extends am {
     public int label;
 
     @Override
-    public final Object q(Object obj) {
-        this.result = obj;
+    public final Object q(Object result) {
+        this.result = result;
         // Sets the top bit of label before re-entering vm1.d with this continuation.
         this.label |= Integer.MIN_VALUE;
         return vm1.d(null, this);

@@ -8,9 +8,9 @@ public class TextGeometricTransform {
     public final float scaleX;
     public final float skewX;
 
-    public TextGeometricTransform(float f, float f2) {
-        this.scaleX = f;
-        this.skewX = f2;
+    public TextGeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
     }
 
     public boolean equals(Object obj) {
@@ -34,7 +34,7 @@ public class TextGeometricTransform {
     }
 
     public String toString() {
-        float f = this.scaleX;
-        return "TextGeometricTransform(scaleX=" + f + ", skewX=" + this.skewX + ")";
+        float scaleX = this.scaleX;
+        return "TextGeometricTransform(scaleX=" + scaleX + ", skewX=" + this.skewX + ")";
     }
 }

@@ -22,8 +22,8 @@ public final class TextInputHandler implements DrawFunction {
     @Override // app.core.DrawFunction
     public final Object invoke(Object obj) {
         int i = 0;
-        Animatable animatable = this.secondState;
-        Animatable animatable2 = this.firstState;
+        Animatable secondState = this.secondState;
+        Animatable firstState = this.firstState;
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
@@ -41,33 +41,33 @@ public final class TextInputHandler implements DrawFunction {
                 }
                 // Only digits survive and at most the first six are kept, so "12a-345 678" becomes
                 // "123456"; the flag in secondState is then cleared.
-                animatable2.setValue(StringsKt.take(sb.toString(), 6));
-                animatable.setValue(Boolean.FALSE);
+                firstState.setValue(StringsKt.take(sb.toString(), 6));
+                secondState.setValue(Boolean.FALSE);
                 break;
             case 1:
                 Layout layout = (Layout) obj;
                 layout.getClass();
                 // Kinds 1, 2 and 3 run identical steps; while firstState holds no layout,
                 // secondState keeps its previous bounds.
-                Layout layout2 = (Layout) animatable2.getValue();
+                Layout layout2 = (Layout) firstState.getValue();
                 if (layout2 != null) {
-                    animatable.setValue(layout2.localBoundingBoxOf(layout, false));
+                    secondState.setValue(layout2.localBoundingBoxOf(layout, false));
                 }
                 break;
             case 2:
                 Layout layout3 = (Layout) obj;
                 layout3.getClass();
-                Layout layout4 = (Layout) animatable2.getValue();
+                Layout layout4 = (Layout) firstState.getValue();
                 if (layout4 != null) {
-                    animatable.setValue(layout4.localBoundingBoxOf(layout3, false));
+                    secondState.setValue(layout4.localBoundingBoxOf(layout3, false));
                 }
                 break;
             case 3:
                 Layout layout5 = (Layout) obj;
                 layout5.getClass();
-                Layout layout6 = (Layout) animatable2.getValue();
+                Layout layout6 = (Layout) firstState.getValue();
                 if (layout6 != null) {
-                    animatable.setValue(layout6.localBoundingBoxOf(layout5, false));
+                    secondState.setValue(layout6.localBoundingBoxOf(layout5, false));
                 }
                 break;
             default:
@@ -75,13 +75,13 @@ public final class TextInputHandler implements DrawFunction {
                 editText.getClass();
                 // This is an identity comparison, so firstState is cleared only when it holds this
                 // very EditText instance.
-                if (((EditText) animatable2.getValue()) == editText) {
-                    animatable2.setValue(null);
+                if (((EditText) firstState.getValue()) == editText) {
+                    firstState.setValue(null);
                 }
                 // The value is unboxed, so secondState must hold a non-null Boolean when this
                 // branch runs.
-                if (((Boolean) animatable.getValue()).booleanValue()) {
-                    animatable.setValue(Boolean.FALSE);
+                if (((Boolean) secondState.getValue()).booleanValue()) {
+                    secondState.setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -28,24 +28,24 @@ public final class TextRange {
         return formatRange(this.packedValue);
     }
 
-    public TextRange(long j) {
-        this.packedValue = j;
+    public TextRange(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public static boolean packedEquals(long j, Object obj) {
-        if (!(obj instanceof TextRange)) {
+    public static boolean packedEquals(long packedValue, Object other) {
+        if (!(other instanceof TextRange)) {
             return false;
         }
-        return j == ((TextRange) obj).packedValue;
+        return packedValue == ((TextRange) other).packedValue;
     }
 
-    public static final boolean rangeEquals(long j, long j2) {
-        return j == j2;
+    public static final boolean rangeEquals(long first, long second) {
+        return first == second;
     }
 
-    public static final boolean isCollapsed(long j) {
+    public static final boolean isCollapsed(long packedValue) {
         // Collapsed means start equals end; for example, start 4 and end 4 has length 0.
-        if ((int) (j >> 32) == ((int) (j & 4294967295L))) {
+        if ((int) (packedValue >> 32) == ((int) (packedValue & 4294967295L))) {
             return true;
         }
         return false;
@@ -54,27 +54,27 @@ public final class TextRange {
     /**
      * Direction doesn't matter here: start 7 and end 2 give max 7, min 2, length 5.
      */
-    public static final int getLength(long j) {
-        return getMax(j) - getMin(j);
+    public static final int getLength(long packedValue) {
+        return getMax(packedValue) - getMin(packedValue);
     }
 
-    public static final int getMax(long j) {
-        return Math.max((int) (j >> 32), (int) (j & 4294967295L));
+    public static final int getMax(long packedValue) {
+        return Math.max((int) (packedValue >> 32), (int) (packedValue & 4294967295L));
     }
 
-    public static final int getMin(long j) {
-        return Math.min((int) (j >> 32), (int) (j & 4294967295L));
+    public static final int getMin(long packedValue) {
+        return Math.min((int) (packedValue >> 32), (int) (packedValue & 4294967295L));
     }
 
-    public static final boolean isReversed(long j) {
+    public static final boolean isReversed(long packedValue) {
         // Reversed when start is greater than end. Equal ends are not reversed.
-        if (((int) (j >> 32)) > ((int) (j & 4294967295L))) {
+        if (((int) (packedValue >> 32)) > ((int) (packedValue & 4294967295L))) {
             return true;
         }
         return false;
     }
 
-    public static String formatRange(long j) {
-        return "TextRange(" + ((int) (j >> 32)) + ", " + ((int) (j & 4294967295L)) + ")";
+    public static String formatRange(long packedValue) {
+        return "TextRange(" + ((int) (packedValue >> 32)) + ", " + ((int) (packedValue & 4294967295L)) + ")";
     }
 }

@@ -22,20 +22,20 @@ public final class TopAppBarContent implements SuspendFunction2 {
     public final short defaultFlags;
     private final int changedFlagsInt;
 
-    public TopAppBarContent(Animation animation, SuspendFunction2 suspendFunction2, float f, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, Shape shape, boolean z, boolean z2, PageScope pageScope, Callback callback, int i, int i2) {
-        this.modifier = animation;
-        this.content = suspendFunction2;
-        this.weight = f;
-        this.navigationIcon = suspendFunction22;
-        this.actions = suspendFunction23;
-        this.onBack = shape;
-        this.centered = z;
-        this.pinned = z2;
-        this.scope = pageScope;
-        this.onClose = callback;
-        this.changedFlags = (short) i;
-        this.changedFlagsInt = i;
-        this.defaultFlags = (short) i2;
+    public TopAppBarContent(Animation modifier, SuspendFunction2 content, float weight, SuspendFunction2 navigationIcon, SuspendFunction2 actions, Shape onBack, boolean centered, boolean pinned, PageScope scope, Callback onClose, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.content = content;
+        this.weight = weight;
+        this.navigationIcon = navigationIcon;
+        this.actions = actions;
+        this.onBack = onBack;
+        this.centered = centered;
+        this.pinned = pinned;
+        this.scope = scope;
+        this.onClose = onClose;
+        this.changedFlags = (short) changedFlags;
+        this.changedFlagsInt = changedFlags;
+        this.defaultFlags = (short) defaultFlags;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class TopAppBarContent implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The stored changed flags are passed with their low bit set. The default flags go through
         // unchanged.
-        int iUpdateChangedFlags = BackCallbackBase.updateChangedFlags(this.changedFlagsInt | 1);
-        BackCallbackBase.TopAppBar(this.modifier, this.content, this.weight, this.navigationIcon, this.actions, this.onBack, this.centered, this.pinned, this.scope, this.onClose, composer, iUpdateChangedFlags, this.defaultFlags);
+        int changed = BackCallbackBase.updateChangedFlags(this.changedFlagsInt | 1);
+        BackCallbackBase.TopAppBar(this.modifier, this.content, this.weight, this.navigationIcon, this.actions, this.onBack, this.centered, this.pinned, this.scope, this.onClose, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

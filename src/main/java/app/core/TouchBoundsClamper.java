@@ -53,48 +53,48 @@ public final class TouchBoundsClamper {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public final int indexForOffset(long j, boolean z) {
-        if (z) {
+    public final int indexForOffset(long offset, boolean clamp) {
+        if (clamp) {
             // Clamping happens before mapping into the start anchor's space, so the paragraph
             // lookup sees the clamped point.
-            j = clampOffset(j);
+            offset = clampOffset(offset);
         }
-        return this.layout.paragraphs.offsetForPosition(mapOffsetToAnchor(j));
+        return this.layout.paragraphs.offsetForPosition(mapOffsetToAnchor(offset));
     }
 
-    public final boolean isInBounds(long j) {
-        long clamped = clampOffset(j);
+    public final boolean isInBounds(long offset) {
+        long clamped = clampOffset(offset);
         long mapped = mapOffsetToAnchor(clamped);
         TextChannel textLayout = this.layout;
         // The line is chosen from y alone, so a point counts as in bounds only when x also lies
         // between that line's left and right edges, with both ends included.
         int line = textLayout.paragraphs.lineForVerticalPosition(Float.intBitsToFloat((int) (mapped & 4294967295L)));
-        float intBitsToFloat = Float.intBitsToFloat((int) (mapped >> 32));
-        return intBitsToFloat >= textLayout.lineLeft(line) && intBitsToFloat <= textLayout.lineRight(line);
+        float x = Float.intBitsToFloat((int) (mapped >> 32));
+        return x >= textLayout.lineLeft(line) && x <= textLayout.lineRight(line);
     }
 
-    public final long mapOffsetToAnchor(long j) {
+    public final long mapOffsetToAnchor(long offset) {
         Layout start = this.startAnchor;
         // Both anchors must be attached; otherwise the offset is returned unmapped.
         if (start != null && start.isAttached()) {
             Layout end = this.endAnchor;
             if (end != null && end.isAttached()) {
-                return start.localPositionOf(end, j);
+                return start.localPositionOf(end, offset);
             }
         }
-        return j;
+        return offset;
     }
 
-    public final long mapOffsetFromAnchor(long j) {
+    public final long mapOffsetFromAnchor(long offset) {
         Layout start = this.startAnchor;
         if (start != null && start.isAttached()) {
             Layout end = this.endAnchor;
             if (end != null && end.isAttached()) {
                 // Inverse of mapOffsetToAnchor: converts a position in the start anchor's space
                 // back into the end anchor's space.
-                return end.localPositionOf(start, j);
+                return end.localPositionOf(start, offset);
             }
         }
-        return j;
+        return offset;
     }
 }

@@ -22,16 +22,16 @@ public final class TransitionLauncher implements ea0 {
     @Override
     public final Object i(Object obj) {
         // The argument is unboxed as a Long, so a null or non-Long argument fails here.
-        long longValue = (Long) obj;
+        long frameTime = (Long) obj;
         v8 run = this.$this_run;
         jf0 converter = run.d();
         Object current = run.e();
         nl1 frameCallback = new nl1(this.$spec, (byte) 1);
         Object value = this.$value;
         i9 velocityVector = this.$velocityVector;
-        // The same frame time, longValue, is passed to b9 in two argument positions.
-        b9 scope = new b9(value, converter, velocityVector, longValue, current, longValue, frameCallback);
-        pl1.f(scope, longValue, this.$threshold, run, this.$spec, this.$onComplete);
+        // The same frameTime is passed to b9 in two argument positions.
+        b9 scope = new b9(value, converter, velocityVector, frameTime, current, frameTime, frameCallback);
+        pl1.f(scope, frameTime, this.$threshold, run, this.$spec, this.$onComplete);
         // The new scope is stored on target only after pl1.f has run with it.
         this.target.d = scope;
         return ws1.a;

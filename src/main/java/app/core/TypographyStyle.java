@@ -25,9 +25,9 @@ public enum TypographyStyle {
     /**
      * The weight is narrowed to a short. Every weight listed here fits without loss.
      */
-    TypographyStyle(float f, String str, int i) {
-        this.size = f;
-        this.family = str;
-        this.weight = (short) i;
+    TypographyStyle(float size, String family, int weight) {
+        this.size = size;
+        this.family = family;
+        this.weight = (short) weight;
     }
 }

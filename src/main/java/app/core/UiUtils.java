@@ -60,13 +60,13 @@ public abstract class UiUtils {
         registry.register(callback);
         onBack.attach(callback);
     }
-    public static final RenderEffect createThemeTintEffect(long mixColor, long blendColor, MaterialBlendMode colorDodge, long tint, UiComposer composer, int i) {
+    public static final RenderEffect createThemeTintEffect(long mixColor, long blendColor, MaterialBlendMode colorDodge, long tint, UiComposer composer, int changedFlags) {
         final long tintColor = getTintColor(tint);
         // Compose change flags: each input is either known as changed or compared with the remembered one.
-        boolean flag = ((((i & 14) ^ 6) > 4 && composer.changed(mixColor)) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(blendColor)) || (i & 48) == 32) | ((((i & 896) ^ 384) > 256 && composer.changed(colorDodge.ordinal())) || (i & 384) == 256) | ((((i & 7168) ^ 3072) > 2048 && composer.changed(true)) || (i & 3072) == 2048);
+        boolean flag = ((((changedFlags & 14) ^ 6) > 4 && composer.changed(mixColor)) || (changedFlags & 6) == 4) | ((((changedFlags & 112) ^ 48) > 32 && composer.changed(blendColor)) || (changedFlags & 48) == 32) | ((((changedFlags & 896) ^ 384) > 256 && composer.changed(colorDodge.ordinal())) || (changedFlags & 384) == 256) | ((((changedFlags & 7168) ^ 3072) > 2048 && composer.changed(true)) || (changedFlags & 3072) == 2048);
         // tintColor is derived rather than passed in, so it is compared directly instead of
         // through a flag group.
-        boolean changed = ((((57344 & i) ^ 24576) > 16384 && composer.changed(true)) || (i & 24576) == 16384) | flag | composer.changed(tintColor);
+        boolean changed = ((((57344 & changedFlags) ^ 24576) > 16384 && composer.changed(true)) || (changedFlags & 24576) == 16384) | flag | composer.changed(tintColor);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerKeys.empty) {
             // themeTint is baked into the shader source as a constant, so whether a tint is
