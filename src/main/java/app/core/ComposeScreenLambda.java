@@ -369,9 +369,8 @@ public final class ComposeScreenLambda implements TernaryFunction {
                     Object value = resolved.value;
                     typeface = (Typeface) value;
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-                // range does not take the typeface.
-                spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
+                // Text inserted at either edge of the range does not take the typeface.
+                spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
         }

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RenderEffect;
 import android.os.Build;
 import android.os.Trace;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -420,11 +421,10 @@ public abstract class DialogUtils {
         WindowManager.LayoutParams attributes = window.getAttributes();
         Alignment bottom = Alignment.Bottom;
         int gravity;
-        // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL and 17 is Gravity.CENTER.
         if (position == bottom) {
-            gravity = 81;
+            gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         } else {
-            gravity = 17;
+            gravity = Gravity.CENTER;
         }
         int animations;
         // A non-null visible means the composition animates the content, so window animations are
@@ -443,20 +443,20 @@ public abstract class DialogUtils {
             // Example: 0x15 becomes 0x35, keeping the state bits 0x05.
             if (customSoftInput) {
                 // Replace the adjust mode with SOFT_INPUT_ADJUST_NOTHING.
-                inputMode = inputMode & ~0xf0 | 0x30;
+                inputMode = inputMode & ~WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST
+                        | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING;
             }
         } else {
             inputMode = attributes.softInputMode;
         }
         int flags = attributes.flags;
-        // 4 is FLAG_BLUR_BEHIND and 2 is FLAG_DIM_BEHIND. Only visible == false clears both; true
-        // and null set dim and clear blur.
-        int withoutBlur = flags & ~4;
+        // Only visible == false clears both blur and dim; true and null set dim and clear blur.
+        int withoutBlur = flags & ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         int newFlags;
         if (CoreFunctions.areEqual(visible, Boolean.FALSE)) {
-            newFlags = flags & ~6;
+            newFlags = flags & ~(WindowManager.LayoutParams.FLAG_BLUR_BEHIND | WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
-            newFlags = withoutBlur | 2;
+            newFlags = withoutBlur | WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         }
         // Returns early when every field already matches, so repeated side effects don't call
         // setAttributes. dimAmount is compared exactly as a float.
@@ -555,9 +555,8 @@ public abstract class DialogUtils {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
             Object paintSlot = composer.rememberedValue();
             if (paintSlot == empty) {
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG; the paint is created once and reused across
-                // draws.
-                paintSlot = new Paint(1);
+                // The paint is created once and reused across draws.
+                paintSlot = new Paint(Paint.ANTI_ALIAS_FLAG);
                 composer.updateRememberedValue(paintSlot);
             }
             Paint paint = (Paint) paintSlot;

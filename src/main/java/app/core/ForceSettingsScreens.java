@@ -215,7 +215,7 @@ public abstract class ForceSettingsScreens {
             if (it$iv == empty$iv) {
                 // The preferences handle is remembered with no key, so it is fetched once per
                 // entry into the composition.
-                it$iv = context.getSharedPreferences("force_prefs", 0);
+                it$iv = context.getSharedPreferences("force_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(it$iv);
             }
             SharedPreferences sp = (SharedPreferences) it$iv;
@@ -292,7 +292,7 @@ public abstract class ForceSettingsScreens {
             Object it$iv = composer.rememberedValue();
             EmptyMarker empty$iv = SharedHolder.empty;
             if (it$iv == empty$iv) {
-                it$iv = context.getSharedPreferences("force_prefs", 0);
+                it$iv = context.getSharedPreferences("force_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(it$iv);
             }
             SharedPreferences sp = (SharedPreferences) it$iv;
@@ -470,7 +470,7 @@ public abstract class ForceSettingsScreens {
             Object it$iv = composer.rememberedValue();
             EmptyMarker empty$iv = SharedHolder.empty;
             if (it$iv == empty$iv) {
-                it$iv = context.getSharedPreferences("force_prefs", 0);
+                it$iv = context.getSharedPreferences("force_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(it$iv);
             }
             SharedPreferences sp = (SharedPreferences) it$iv;
@@ -613,7 +613,7 @@ public abstract class ForceSettingsScreens {
         if (shizukuPrefsManager == null) {
             return;
         }
-        SharedPreferences globalPrefs = context.getSharedPreferences("force_prefs", 0);
+        SharedPreferences globalPrefs = context.getSharedPreferences("force_prefs", Context.MODE_PRIVATE);
         Object result;
         try {
             // Lookup and creation in the shared cache happen under the holder's lock, so

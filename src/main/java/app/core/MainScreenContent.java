@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class MainScreenContent implements Function2 {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == RememberDefaults.EMPTY) {
-            remembered = new ThemeSettings(activity.getSharedPreferences(ScopeScreens.PREFS_NAME, 0));
+            remembered = new ThemeSettings(activity.getSharedPreferences(ScopeScreens.PREFS_NAME, Context.MODE_PRIVATE));
             composer.updateRememberedValue(remembered);
         }
         ThemeSettings settings = (ThemeSettings) remembered;

@@ -125,11 +125,9 @@ public final class NotifyPermissionAction implements t90 {
                         // Progress goes back to 0 so a later start begins from empty.
                         progress.setIntValue(0);
                         downloadTask.setValue(null);
-                        DownloadUtils instance = DownloadUtils.INSTANCE;
                         DownloadUtils.cancelDownload(context);
                         ScopeScreens.cancelUpdateNotification(context);
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, R.string.update_download_canceled, 0).show();
+                        Toast.makeText(context, R.string.update_download_canceled, Toast.LENGTH_SHORT).show();
                     }
                 } else if (!(Boolean) notifyEnabled.getValue()) {
                     boolean isDownloading = (Boolean) downloading.getValue();
@@ -137,7 +135,6 @@ public final class NotifyPermissionAction implements t90 {
                     ev0 updateInfo = this.updateInfo;
                     ev0 errorState = this.errorState;
                     if (!isDownloading) {
-                        DownloadUtils instance = DownloadUtils.INSTANCE;
                         // A new download starts only when nothing is downloading and the
                         // downloaded version differs from info.version. Otherwise control falls
                         // through to installing the existing file.

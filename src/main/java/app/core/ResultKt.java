@@ -10,6 +10,7 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
+import android.text.InputType;
 import android.util.Base64;
 import android.view.Display;
 import android.view.View;
@@ -814,14 +815,14 @@ public abstract class ResultKt {
         structure.setAutofillId(autofillId, virtualId);
         structure.setId(virtualId, packageName, null, null);
         Number autofillType;
-        // An explicit data type wins, then editability (1 is View.AUTOFILL_TYPE_TEXT), then toggle
-        // state (2 is View.AUTOFILL_TYPE_TOGGLE). With none of these, the type stays unset.
+        // An explicit data type wins, then editability (text), then toggle state. With none of these,
+        // the type stays unset.
         if (dataType != null) {
             autofillType = (int) dataType.a_3;
         } else if (editable != 0) {
-            autofillType = 1;
+            autofillType = View.AUTOFILL_TYPE_TEXT;
         } else if (toggleState != null) {
-            autofillType = 2;
+            autofillType = View.AUTOFILL_TYPE_TOGGLE;
         } else {
             autofillType = null;
         }
@@ -921,9 +922,8 @@ public abstract class ResultKt {
                 structure.setMaxTextLength(maxLength.intValue());
             }
             if (isPassword != 0) {
-                // 129 is InputType.TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_PASSWORD
-                // (0x80). It is set only on editable nodes.
-                structure.setInputType(129);
+                // It is set only on editable nodes.
+                structure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
         if (Build.VERSION.SDK_INT >= 35 && extraData != null) {

@@ -24,7 +24,6 @@ public final class ResumeThemeObserver implements LifecycleEventObserver {
             // With no pending update info there is nothing to reset.
             if (info != null) {
                 int versionCode = info.versionCode;
-                DownloadUtils instance = DownloadUtils.INSTANCE;
                 Context context = this.context;
                 // The pending update is already installed once the app has resumed on that version.
                 if (versionCode <= DownloadUtils.installedVersionCode(context)) {

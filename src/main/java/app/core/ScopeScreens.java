@@ -628,7 +628,7 @@ public abstract class ScopeScreens {
 
     public static final void startMorphReturn(Context context, View view, Intent intent, Rect2 bounds, int color, float radius) {
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(ScopeScreens.PREFS_NAME, Context.MODE_PRIVATE);
         CoroutineTask morphFallback = new CoroutineTask(context, intent, activity, (byte) 7);
         if (sharedPreferences.getBoolean("effects_morph", true) && activity != null) {
             boolean blur = sharedPreferences.getBoolean("effects_morph_blur", true);
@@ -1285,7 +1285,7 @@ public abstract class ScopeScreens {
             boolean contextChanged = composer.changed(context);
             Object remembered3 = composer.rememberedValue();
             if (contextChanged || remembered3 == empty) {
-                remembered3 = context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0);
+                remembered3 = context.getSharedPreferences(ScopeScreens.PREFS_NAME, Context.MODE_PRIVATE);
                 composer.updateRememberedValue(remembered3);
             }
             SharedPreferences preferences = (SharedPreferences) remembered3;
@@ -1753,7 +1753,7 @@ public abstract class ScopeScreens {
             info.setValue(null);
             setBoolValue(busy, false);
         } else {
-            Toast.makeText(context, R.string.update_permission, 1).show();
+            Toast.makeText(context, R.string.update_permission, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -58,8 +58,7 @@ public final class SettingsScreenContent implements SuspendFunction2 {
                     Object prefsSlot = composer.rememberedValue();
                     SharedMarker empty = SharedHolder.SHARED;
                     if (prefsSlot == empty) {
-                        // Mode 0 is Context.MODE_PRIVATE.
-                        prefsSlot = context.getSharedPreferences(ScopeScreens.PREFS_NAME, 0);
+                        prefsSlot = context.getSharedPreferences(ScopeScreens.PREFS_NAME, Context.MODE_PRIVATE);
                         composer.updateRememberedValue(prefsSlot);
                     }
                     SharedPreferences preferences = (SharedPreferences) prefsSlot;

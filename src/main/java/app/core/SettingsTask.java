@@ -222,7 +222,7 @@ public final class SettingsTask implements t90 {
                     ((ev0) fourth).setValue(Boolean.FALSE);
                     ((ev0) sixth).setValue("");
                     ((t90) first).a();
-                    Toast.makeText((Context) third, R.string.lab_dynamic_unlocked, 0).show();
+                    Toast.makeText((Context) third, R.string.lab_dynamic_unlocked, Toast.LENGTH_SHORT).show();
                 } else {
                     ((ev0) sixth).setValue("");
                     ((ev0) fifth).setValue(Boolean.TRUE);
@@ -242,7 +242,7 @@ public final class SettingsTask implements t90 {
                         ((t90) second).a();
                     } else {
                         exitHint.setTime(uptimeMillis);
-                        Toast.makeText((Context) first, R.string.exit_hint, 0).show();
+                        Toast.makeText((Context) first, R.string.exit_hint, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

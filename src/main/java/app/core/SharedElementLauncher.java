@@ -40,8 +40,8 @@ public final class SharedElementLauncher implements PixelCopy.OnPixelCopyFinishe
 
     @Override
     public final void onPixelCopyFinished(int copyResult) {
-        // 0 is PixelCopy.SUCCESS. Any other result skips the animation and runs fallback.
-        if (copyResult == 0) {
+        // Any other result than success skips the animation and runs fallback.
+        if (copyResult == PixelCopy.SUCCESS) {
             Object result$iv;
             // Any Throwable from building the animation options becomes a Failure, so the code
             // falls back instead of throwing inside the copy callback.

@@ -55,7 +55,7 @@ public final class UpdateChecker extends CoroutineBase implements SuspendFunctio
          CoroutineScope coroutineScope = (CoroutineScope) this.scope;
          // This rethrows if the coroutine was resumed with a failure.
          ComposeSearchUtils.throwIfFailure(result);
-         SharedPreferences prefs = this.context.getSharedPreferences("update_check", 0);
+         SharedPreferences prefs = this.context.getSharedPreferences("update_check", Context.MODE_PRIVATE);
          boolean allowDynamic = this.allowDynamic;
          boolean beta = this.beta;
          String channel;
