@@ -10,8 +10,8 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.CancellationException
 import java.security.MessageDigest
+import java.util.concurrent.CancellationException
 
 /**
  * The app's update helper: where releases are listed (release lists in the shape of GitHub's

@@ -14,13 +14,11 @@ public final class TopAppBarContent implements SuspendFunction2 {
     public final boolean pinned;
     public final PageScope scope;
     public final Callback onClose;
+    public final int changedFlags;
     /**
-     * Both flag fields are stored as shorts, so ints above 32767 wrap; for example, 70000 becomes
-     * 4464. The restart call passes on the changed flags whole (changedFlagsInt).
+     * Stored as a short, so ints above 32767 wrap; for example, 70000 becomes 4464.
      */
-    public final short changedFlags;
     public final short defaultFlags;
-    private final int changedFlagsInt;
 
     public TopAppBarContent(Animation modifier, SuspendFunction2 content, float weight, SuspendFunction2 navigationIcon, SuspendFunction2 actions, Shape onBack, boolean centered, boolean pinned, PageScope scope, Callback onClose, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
@@ -33,8 +31,7 @@ public final class TopAppBarContent implements SuspendFunction2 {
         this.pinned = pinned;
         this.scope = scope;
         this.onClose = onClose;
-        this.changedFlags = (short) changedFlags;
-        this.changedFlagsInt = changedFlags;
+        this.changedFlags = changedFlags;
         this.defaultFlags = (short) defaultFlags;
     }
 
@@ -44,7 +41,7 @@ public final class TopAppBarContent implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The stored changed flags are passed with their low bit set. The default flags go through
         // unchanged.
-        int changed = BackCallbackBase.updateChangedFlags(this.changedFlagsInt | 1);
+        int changed = BackCallbackBase.updateChangedFlags(this.changedFlags | 1);
         BackCallbackBase.TopAppBar(this.modifier, this.content, this.weight, this.navigationIcon, this.actions, this.onBack, this.centered, this.pinned, this.scope, this.onClose, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

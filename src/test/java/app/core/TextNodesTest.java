@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The text modifier nodes: TextModifierElement's node starts unmeasured and takes a
- * new style resolved to the toolkit defaults; a field state with the same minimum height is no
- * change. TextInputModifierNodeImpl holds its session alone while attached and keeps each layout
+ * new style resolved to the toolkit defaults; another field state is taken even with the same
+ * minimum height. TextInputModifierNodeImpl holds its session alone while attached and keeps each layout
  * it is told.
  */
 @RunWith(RobolectricTestRunner.class)
