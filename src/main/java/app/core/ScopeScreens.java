@@ -1993,7 +1993,7 @@ public abstract class ScopeScreens {
             List processes = (List) ScopeRegistry.scopeProcesses.getValue();
             // The target counts as injected when a process runs as the package itself or one of its ":" sub-processes.
             boolean injected = false;
-            if (processes == null || !processes.isEmpty()) {
+            if (processes != null && !processes.isEmpty()) {
                 Iterator iterator = processes.iterator();
                 while (iterator.hasNext()) {
                     ScopeProcess process = (ScopeProcess) iterator.next();
